@@ -1,0 +1,103 @@
+package com.valmebex.resultdear
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start on this host (`mvn test -Pstart`): Robolectric plays the device. It launches the
+ * manifest's launcher, follows each activity the app starts, prints the screen's texts and writes a
+ * screenshot to screenshots/. Optional steps from -Dsteps, separated by ';': `click:ID_OR_TEXT`,
+ * `type:ID=TEXT`, `back`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        show("start")
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            val root = current().window.decorView
+            when {
+                step == "back" -> current().onBackPressed()
+                step.startsWith("click:") -> find(root, step.removePrefix("click:"))!!.performClick()
+                step.startsWith("type:") -> {
+                    val (id, text) = step.removePrefix("type:").split('=', limit = 2)
+                    (find(root, id) as EditText).setText(text)
+                }
+                else -> error("unknown step $step")
+            }
+            settle()
+            show(step)
+        }
+    }
+
+    private fun current(): Activity = stack.last().get()
+
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs what is due on the main thread, opens what the app started and drops what finished. */
+    private fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(5)
+            val next = stack.reversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component != null) open(next)
+            while (stack.size > 1 && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).destroy()
+            if (stack.size == 1 && stack[0].get().isFinishing && next == null) return
+        }
+    }
+
+    private fun find(root: View, key: String): View? {
+        val res = root.resources
+        val id = res.getIdentifier(key, "id", root.context.packageName)
+        if (id != 0) root.findViewById<View>(id)?.let { return it }
+        return visible(root).firstOrNull { it is TextView && it.text.toString() == key }
+    }
+
+    private fun visible(v: View): List<View> = if (!v.isShown) emptyList() else
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { visible(v.getChildAt(it)) } else emptyList()
+
+    private fun show(step: String) {
+        val activity = current()
+        println("== after '$step': ${activity.javaClass.name}")
+        visible(activity.window.decorView).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
+            val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("?") else "-"
+            println("  [$name] ${it.text}")
+        }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("screenshots/%02d-%s.png".format(shot++, activity.javaClass.simpleName))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${file.path}")
+    }
+}

@@ -1,0 +1,41 @@
+package com.valmebex.resultdear.ui.splash
+
+import android.os.Looper
+import android.view.View
+import com.google.firebase.FirebaseApp
+import com.valmebex.resultdear.ui.MyApplication
+import com.valmebex.resultdear.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    @After
+    fun tearDown() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun appStartsAtSplashThenShowsHomeTiles() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MyApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(View.VISIBLE, main.binding.todayResultCardView.visibility)
+        assertTrue(main.binding.todayResultCardView.text.isNotEmpty())
+    }
+}
