@@ -1,0 +1,3 @@
+package com.valmebex.resultdear.model.response
+
+data class AddUserInfoDataResponse(val banner: Banner? = null)
