@@ -53,6 +53,12 @@ interface MyApi {
         @Query("count") count: String
     ): Response<LotteryNumberResponse>
 
+    @GET("results/bumper")
+    suspend fun getBumperResultList(
+        @Query("page") page: String,
+        @Query("count") count: String
+    ): Response<LotteryNumberResponse>
+
     @GET("results/number")
     suspend fun getNumberWins(@Query("number") number: String): Response<LotteryNumberResponse>
 
@@ -62,6 +68,13 @@ interface MyApi {
 
     @GET("numbers/middle-part")
     suspend fun middlePartPage(@Query("userId") userId: String): Response<LicensedPageResponse<List<String>>>
+
+    /** Rows "count,range,View details": the ten-number bands of a middle and how often they won. */
+    @GET("numbers/middle-part/ranges")
+    suspend fun getMiddlePartList(
+        @Query("userId") userId: String,
+        @Query("middle") middle: String
+    ): Response<LotteryNumberResponse>
 
     @GET("numbers/middle-part/details")
     suspend fun getMiddlePartDeatils(
@@ -76,8 +89,30 @@ interface MyApi {
     @GET("numbers/fresh/3rd-4th")
     suspend fun freshNumber3rd4th(@Query("userId") userId: String): Response<FreshNumberActivityResponse>
 
-    @GET("numbers/second-middle")
-    suspend fun get2ndMiddleList(@Query("number") number: String): Response<LotteryNumberResponse>
+    /**
+     * Values of a part of the numbers won in the last days (lotteryNumber = value, id = count).
+     * part: "middle", "first-middle", "second-middle", "last-digit" or "number" (of the last four
+     * digits abcd: bc, b, c, d, abcd); order: "more", "less", "common" (won twice or more) or
+     * "none" (not won).
+     */
+    @GET("numbers/parts")
+    suspend fun numberPartsPage(
+        @Query("userId") userId: String,
+        @Query("part") part: String,
+        @Query("days") days: Int,
+        @Query("order") order: String
+    ): Response<LicensedPageResponse<SubscribeData>>
+
+    /** The wins whose part equals value (or the part of value, if value is a whole number); days 0: all days. */
+    @GET("numbers/parts/details")
+    suspend fun numberPartDetails(
+        @Query("part") part: String,
+        @Query("value") value: String,
+        @Query("days") days: Int
+    ): Response<LotteryNumberResponse>
+
+    @GET("numbers/parts/details?part=second-middle&days=0")
+    suspend fun get2ndMiddleList(@Query("value") number: String): Response<LotteryNumberResponse>
 
     @GET("numbers/serial-check")
     fun get10DaysOldNumberV2(
