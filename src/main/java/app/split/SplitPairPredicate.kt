@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Pair
 
-import androidx.window.embedding.EmbeddingAdapter
 import androidx.window.embedding.SplitPairFilter
 
 import java.util.function.Predicate
@@ -14,7 +13,7 @@ import java.util.function.Predicate
  * (Activity, Activity) pair.
  */
 class SplitPairPredicate(
-    @JvmField val adapter: EmbeddingAdapter,
+    @JvmField val adapter: Any,
     @JvmField val filters: Set<*>,
     @JvmField val type: Int,
 ) : Predicate<Any?> {
