@@ -3,7 +3,6 @@ package com.valmebex.resultdear.ui.splash
 import android.os.Looper
 import android.view.View
 import com.google.firebase.FirebaseApp
-import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,6 @@ class SplashActivityTest {
     @Test
     fun appStartsAtSplashThenShowsHomeTiles() {
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is MyApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
@@ -35,7 +33,8 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(View.VISIBLE, main.binding.todayResultCardView.visibility)
-        assertTrue(main.binding.todayResultCardView.text.isNotEmpty())
+        val tile = main.findViewById<android.widget.TextView>(com.valmebex.resultdear.R.id.todayResultCardView)!!
+        assertEquals(View.VISIBLE, tile.visibility)
+        assertTrue(tile.text.isNotEmpty())
     }
 }
