@@ -55,6 +55,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
     private val auth = "Basic " + Base64.getEncoder()
         .encodeToString("${BuildConfig.USER_NAME}:${BuildConfig.USER_PASSWORD}".toByteArray(UTF_8))
     private var server: HttpServer? = null
+    private val executor = Executors.newCachedThreadPool()
 
     /** Voice messages received, oldest first. */
     val uploads: MutableList<Upload> = CopyOnWriteArrayList()
@@ -75,7 +76,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
                 ex.close()
             }
         }
-        s.executor = Executors.newCachedThreadPool()
+        s.executor = executor
         s.start()
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
@@ -85,6 +86,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
     fun stop() {
         server?.stop(0)
         server = null
+        executor.shutdown()
         for (key in listOf(BASE_URL_PROPERTY, SECOND_SERVER_URL_PROPERTY))
             if (System.getProperty(key) == baseUrl) System.clearProperty(key)
     }
@@ -288,7 +290,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
         ?: mapOf("error" to true, "msg" to "No profile")
 
     private fun saveProfile(id: String, form: Map<String, String>): Map<String, Any> {
-        profiles[id] = form + ("user_id" to id)
+        profiles[id] = form + listOfNotNull(id.toIntOrNull()?.let { "user_id" to it.toString() })
         return mapOf("error" to false, "msg" to "Profile saved")
     }
 
