@@ -222,11 +222,11 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
         "lmpVideos" to page(all, q + ("count" to VIDEO_PAGE.toString()), VIDEO_PAGE)
     )
 
-    /** The part of a number's last four digits abcd: middle bc, first-middle b, second-middle c, last-digit d, number abcd. */
+    /** The part of a number's last four digits abcd: middle ab, first-middle a, second-middle b, last-digit d, number abcd. */
     private fun part(last4: String, part: String) = when (part) {
-        "middle" -> last4.substring(1, 3)
-        "first-middle" -> last4.substring(1, 2)
-        "second-middle" -> last4.substring(2, 3)
+        "middle" -> last4.substring(0, 2)
+        "first-middle" -> last4.substring(0, 1)
+        "second-middle" -> last4.substring(1, 2)
         "last-digit" -> last4.substring(3)
         else -> last4
     }
@@ -259,10 +259,10 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
         return wins(window(days)).filter { part(it.last4, p) == wanted }
     }
 
-    /** Ten-number bands of a middle bc (a bc 0 – a bc 9) with how often they won: "count,range,View details". */
+    /** Ten-number bands of a middle ab (ab c0 – ab c9) with how often they won: "count,range,View details". */
     private fun middleRanges(middle: String) = wins(window(10)).filter { part(it.last4, "middle") == middle }
-        .groupingBy { it.last4.first() }.eachCount().toSortedMap()
-        .map { (a, n) -> mapOf("lotteryNumber" to "$n,$a${middle}0-$a${middle}9,View details") }
+        .groupingBy { it.last4[2] }.eachCount().toSortedMap()
+        .map { (c, n) -> mapOf("lotteryNumber" to "$n,$middle${c}0-$middle${c}9,View details") }
 
     private fun inRange(middle: String, range: String): List<Win> {
         val (lo, hi) = range.split("-").map { it.trim().toIntOrNull() ?: return emptyList() }

@@ -92,7 +92,7 @@ interface MyApi {
     /**
      * Values of a part of the numbers won in the last days (lotteryNumber = value, id = count).
      * part: "middle", "first-middle", "second-middle", "last-digit" or "number" (of the last four
-     * digits abcd: bc, b, c, d, abcd); order: "more", "less", "common" (won twice or more) or
+     * digits abcd: ab as CommonMethod.getLotteryMiddle, a, b, d, abcd); order: "more", "less", "common" (won twice or more) or
      * "none" (not won).
      */
     @GET("numbers/parts")

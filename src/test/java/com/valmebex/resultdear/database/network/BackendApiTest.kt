@@ -132,13 +132,13 @@ class BackendApiTest {
     }
 
     @Test
-    fun licenceRefusals() {
+    fun licencedPages() {
         val api = MyApi()
         val locked = await { api.firstPrizeLastDigitPage("7") }.body()!!
         assertEquals(false, locked.license)
         assertFalse(locked.unSubscribeData!!.banner!!.error)
         assertEquals(2, locked.unSubscribeData.contact!!.numberList!!.size)
-        assertEquals("failed", await { api.getMiddlePartDeatils("7", "17", "0170-0179") }.body()!!.status)
+        assertEquals("failed", await { api.getMiddlePartDeatils("7", "17", "1700-1709") }.body()!!.status)
         assertFalse(api.getLotterySerialCheckInfo("7").execute().body()!!.isLicensed)
 
         backend.grantLicence("7")
@@ -146,6 +146,12 @@ class BackendApiTest {
         assertEquals(true, open.license)
         assertEquals(23, open.subscribeData!!.lotteryNumbers.size)
         assertEquals(false, await { api.firstPrizeLastDigitPage("8") }.body()!!.license)
+        // Licensed: the most played middle, its ten-number bands, and the wins of the first band.
+        val middle = await { api.middlePartPage("7") }.body()!!.subscribeData!!.first()
+        val (count, range) = await { api.getMiddlePartList("7", middle) }.body()!!.data!![0].lotteryNumber!!.split(",")
+        val wins = await { api.getMiddlePartDeatils("7", middle, range) }.body()!!.data!!
+        assertEquals(count.toInt(), wins.size)
+        assertTrue(wins.all { it.lotteryNumber!!.takeLast(4).startsWith(middle) })
 
         // Without the app's Basic auth nothing is answered.
         val bare = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "results/slots").build()).execute()
