@@ -142,7 +142,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
             "numbers/parts/details" -> numbers(partWins(q["part"] ?: "number", q["value"].orEmpty(), days), "")
             "numbers/serial-check" -> gated(user) { serialCheck(q["start"].orEmpty(), q["end"].orEmpty()) }
             "numbers/serial-check/info" -> mapOf("isLicensed" to (user in licensed), "audioUrl" to data["serialCheckAudio"])
-            "banner" -> banner(q["name"])?.let { it + ("visible" to true) } ?: mapOf("error" to true, "visible" to false)
+            "banner" -> banner(q["name"])?.apply { addProperty("visible", true) } ?: mapOf("error" to true, "visible" to false)
             "banner/user-info" -> mapOf("banner" to (banner(q["name"]) ?: mapOf("error" to true)))
             "ads/images" -> page(list<JsonObject>(data["ads"]), q, 10)
                 .let { mapOf("status" to if (it.isEmpty()) "failed" else "success", "data" to it) }
@@ -280,8 +280,8 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
         return wins(window(10)).filter { w -> candidates.any { it.endsWith(w.number) || w.number.endsWith(it) } }
     }
 
-    private fun banner(name: String?): Map<String, Any?>? = data.getAsJsonObject("banners")[name.orEmpty()]
-        ?.let { map<Any?>(it) + ("error" to false) }
+    private fun banner(name: String?): JsonObject? = data.getAsJsonObject("banners")[name.orEmpty()]
+        ?.asJsonObject?.deepCopy()?.apply { addProperty("error", false) }
 
     private fun contacts(type: String?): List<Map<String, String>> =
         data.getAsJsonObject("contacts")[type.orEmpty()]?.let { list<String>(it).map { n -> mapOf("number" to n) } } ?: emptyList()
