@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +23,9 @@ import java.io.File
 
 /**
  * The app's start on this host (`mvn test -Pstart`): Robolectric plays the device. It launches the
- * manifest's launcher, follows each activity the app starts, prints the screen's texts and writes a
- * screenshot to screenshots/. Optional steps from -Dsteps, separated by ';': `click:ID_OR_TEXT`,
- * `type:ID=TEXT`, `back`.
+ * manifest's launcher against the backend stand-in on a loopback port, follows each activity the app
+ * starts, prints the screen's texts and writes a screenshot to screenshots/. Optional steps from
+ * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,15 @@ class AppStart {
 
     @Test
     fun start() {
+        val backend = BackendServer.startForApp()
+        try {
+            run()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun run() {
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
