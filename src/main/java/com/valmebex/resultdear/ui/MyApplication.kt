@@ -92,7 +92,7 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
             get() = currentActivityReference!!.get()
     }
 
-    val MY_NOTIFICATION_CHANNEL_ID: String get() = notificationChannelId
+    val channelId: String get() = notificationChannelId
 
     override fun onCreate() {
         super.onCreate()
