@@ -28,9 +28,9 @@ class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserv
             }
             1 -> {
                 val popup = t as CustomAdPopup
-                // isShowing is read from the class, not this popup, so the dialog is dismissed
+                // isPopupShowing is read from the class, not this popup, so the dialog is dismissed
                 // only while some popup is showing.
-                if (Event.ON_DESTROY === event && CustomAdPopup.isShowing) {
+                if (Event.ON_DESTROY === event && CustomAdPopup.isPopupShowing) {
                     popup.dialog.dismiss()
                 }
             }
