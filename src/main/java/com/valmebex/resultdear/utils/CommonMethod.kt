@@ -8,7 +8,12 @@ import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.valmebex.resultdear.R
+import com.valmebex.resultdear.database.network.MyApi
+import com.valmebex.resultdear.model.response.Banner
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -76,6 +81,28 @@ object CommonMethod {
         } catch (e: ActivityNotFoundException) {
             Log.w(Constants.TAG, "No app opens $url")
         }
+    }
+
+    /**
+     * Fetches the banner named screen and shows it in imageView, a click opening its link. An
+     * error, a hidden banner or an unsuccessful answer leaves imageView gone; a request that
+     * throws reaches the caller.
+     */
+    suspend fun getBanner(screen: String, imageView: ImageView, myApi: MyApi, activity: Activity) {
+        val banner = myApi.getBanner(screen).body()
+        if (banner == null || banner.error || !banner.visible) {
+            imageView.visibility = View.GONE
+            return
+        }
+        imageView.visibility = View.VISIBLE
+        Glide.with(activity).load(banner.imageUrl).into(imageView)
+        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
+    }
+
+    /** Shows banner's image in imageView; a click opens its actionUrl when it has one. */
+    fun loadBannerWithClick(activity: Activity, banner: Banner, imageView: ImageView) {
+        Glide.with(activity).load(banner.imageUrl).into(imageView)
+        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
     }
 
     /** Offers the app's store link through the share sheet. */
