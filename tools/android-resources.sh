@@ -18,6 +18,8 @@ unpack() { # aar, classes dir
   unzip -qo "$1" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true; done
+  # Kotlin finds the top-level functions of -ktx libraries only through their META-INF/*.kotlin_module.
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; done
   if [ -d "$dir/res" ]; then
     # aapt2 syntax that Debian's aapt (v1) does not take.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
