@@ -10,7 +10,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 runtime=$(tr ':' '\n' < $T/aar-runtime.txt | sort -u)
 tests=$(tr ':' '\n' < $T/aar-test.txt | sort -u | comm -23 - <(echo "$runtime"))
-stamp=$(echo "$runtime $tests" | md5sum | cut -d' ' -f1)
+stamp=$(echo "$runtime $tests $(md5sum < "$0")" | md5sum | cut -d' ' -f1)
 
 unpack() { # aar, classes dir
   local dir=$T/aar/$(basename "$1" .aar)

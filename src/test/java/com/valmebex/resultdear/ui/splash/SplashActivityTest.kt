@@ -3,6 +3,7 @@ package com.valmebex.resultdear.ui.splash
 import android.os.Looper
 import android.view.View
 import com.google.firebase.FirebaseApp
+import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ class SplashActivityTest {
     @Test
     fun appStartsAtSplashThenShowsHomeTiles() {
         val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MyApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
