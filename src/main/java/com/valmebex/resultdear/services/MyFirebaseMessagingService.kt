@@ -104,11 +104,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Log.d("intentSelect", "Url")
                 val resultIntent1 = Intent(Intent.ACTION_VIEW)
                 resultIntent1.data = Uri.parse(pushDataForActionIntent.actionUrl)
-                PendingIntent.getActivity(CONTEXT, 0, resultIntent1, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(CONTEXT, 0, resultIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else if (pushDataForActionIntent.action == 2) {
                 Log.d("intentSelect", "Activity")
 
-                var resultIntent1: Intent? = null
+                var resultIntent1: Intent? = Intent(CONTEXT, MainActivity::class.java)
 
                 if (pushDataForActionIntent.actionActivity != null) {
                     // The suffix is appended with no separator, so actionActivity must begin with
@@ -129,14 +129,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val stackBuilder1 = TaskStackBuilder.create(CONTEXT)
                 stackBuilder1.addNextIntentWithParentStack(resultIntent1)
-                stackBuilder1.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder1.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 Log.d("intentSelect", "Splash Activity")
                 val resultIntent2 = Intent(CONTEXT, SplashActivity::class.java)
 
                 val stackBuilder2 = TaskStackBuilder.create(CONTEXT)
                 stackBuilder2.addNextIntentWithParentStack(resultIntent2)
-                stackBuilder2.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder2.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
 
 
@@ -169,10 +169,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // away.
             if (pushDataForActionIntent.clearable == 0) {
                 builder.setContentIntent(resultPendingIntent1)
-                builder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
+                builder.setOngoing(true)
             } else {
                 builder.setContentIntent(resultPendingIntent1)
-                builder.setFlag(Notification.FLAG_ONGOING_EVENT, false)
+                builder.setOngoing(false)
             }
 
 
@@ -190,7 +190,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 bigStyle.bigText(DETAILS)
                 builder.setStyle(bigStyle)
                 builder.setPriority(Notification.PRIORITY_DEFAULT)
-                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                builder.setAutoCancel(true)
 
                 buildNotify = builder.build()
             } else {// notification meterial expand with bitmap
@@ -206,7 +206,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 builder.setStyle(bigStyle)
                 builder.setPriority(Notification.PRIORITY_DEFAULT)
                 builder.setLargeIcon(iconBitmap)
-                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                builder.setAutoCancel(true)
                 buildNotify = builder.build()
             }
 
@@ -244,7 +244,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
 
-        val resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+        val resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
@@ -259,7 +259,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         noBuilder.setContentText(data.get("NotificationBodyKey"))
         noBuilder.setContentIntent(resultPendingIntent) //Set Action
         // Only a case-insensitive "true" makes it auto-cancel. A missing key yields false.
-        noBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, data.get("NotificationCancelableKey").equals("true", true))
+        noBuilder.setAutoCancel(data.get("NotificationCancelableKey").equals("true", true))
         noBuilder.setSound(defaultSoundUri)
         // The fixed id 0 makes each new simple notification replace the previous one. The field is
         // only set in onMessageReceived, so if it is still null nothing is posted.
@@ -284,7 +284,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val resultPendingIntent =
-            PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val context: Context = applicationContext
@@ -294,7 +294,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         noBuilder.setContentTitle(data.title)
         noBuilder.setContentText(data.body)
         noBuilder.setContentIntent(resultPendingIntent) //Set Action
-        noBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        noBuilder.setAutoCancel(true)
         noBuilder.setSound(defaultSoundUri)
         // Same fixed id as the data path, so a notification message replaces a simple data
         // notification and the reverse.
