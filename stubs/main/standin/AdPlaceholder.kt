@@ -1,4 +1,5 @@
-// Shared by the ad SDK stand-ins (Google Mobile Ads, IronSource): the plain view a "loaded" ad shows.
+// Shared by the ad SDK stand-ins (Google Mobile Ads, IronSource): the plain view a "loaded" ad shows,
+// and the full-screen form of it.
 package standin
 
 import android.app.Activity
@@ -11,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 object AdPlaceholder {
     private val main = Handler(Looper.getMainLooper())
@@ -43,6 +46,21 @@ object AdPlaceholder {
         }
         content.addView(ad, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         ad.visibility = View.VISIBLE
+        return true
+    }
+
+    /**
+     * Shows a full-screen ad that was [shown] before or not, reporting to [callback] as the SDK does;
+     * returns whether the ad has now been shown.
+     */
+    fun showOnce(activity: Activity, shown: Boolean, callback: FullScreenContentCallback?): Boolean {
+        if (shown || !showFullScreen(activity) { callback?.onAdDismissedFullScreenContent() }) {
+            callback?.onAdFailedToShowFullScreenContent(
+                AdError(0, if (shown) "The ad has already been shown" else "The activity cannot show the ad")
+            )
+            return shown
+        }
+        callback?.onAdShowedFullScreenContent()
         return true
     }
 }

@@ -115,7 +115,7 @@ class AdmobCustomNativeAdView @JvmOverloads constructor(context: Context, attrs:
             margin = CommonMethod.dpToPix(resources.getDimension(R.dimen.nativeAdDefaultMargin), context)
         }
 
-        customVideoAdView.listener =
+        customVideoAdView.setListener(
             object : CustomVideoAdView.Listener {
                 // These callbacks only hide the progress bar and forward results, because the
                 // fallback path of loadNativeAd leaves the bar as it is.
@@ -130,7 +130,7 @@ class AdmobCustomNativeAdView @JvmOverloads constructor(context: Context, attrs:
                     listener?.onAdLoaded()
                 }
 
-            }
+            })
 
         loadNativeAd()
         // loadNativeAd shows the bar only when showProgress is set, so this hides it when the
@@ -176,7 +176,7 @@ class AdmobCustomNativeAdView @JvmOverloads constructor(context: Context, attrs:
                         // view, and no placeholder is shown.
                         if (useCustomFallback) {
                             // Handle the custom fallback logic
-                            val videoAdView = customVideoAdView.view
+                            val videoAdView = customVideoAdView.getView()
                             if (videoAdView != null) {
                                 val adContainer: RelativeLayout = findViewById(R.id.ad_container)
                                 adContainer.removeAllViews()

@@ -3,7 +3,6 @@ package com.google.android.gms.ads.appopen
 
 import android.app.Activity
 import android.content.Context
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -17,13 +16,7 @@ class AppOpenAd private constructor(val adUnitId: String) {
 
     /** Covers [activity] with the ad; a tap closes it. An ad shows once. */
     fun show(activity: Activity) {
-        val callback = fullScreenContentCallback
-        if (shown || !AdPlaceholder.showFullScreen(activity) { callback?.onAdDismissedFullScreenContent() }) {
-            callback?.onAdFailedToShowFullScreenContent(AdError(0, if (shown) "The ad has already been shown" else "The activity cannot show the ad"))
-            return
-        }
-        shown = true
-        callback?.onAdShowedFullScreenContent()
+        shown = AdPlaceholder.showOnce(activity, shown, fullScreenContentCallback)
     }
 
     abstract class AppOpenAdLoadCallback {
