@@ -58,7 +58,7 @@ class LmpClassVideoAdapter(
                 binding.videoTitle.text = videoModel.videoTitle
                 Glide.with(context).load(videoModel.thumbail).into(binding.Thumbail)
                 binding.root.setOnClickListener {
-                    val intent: Intent = Intent(context, VideoInAppBrowserActivity::class.java).putExtra("url", videoModel.videoUrl)
+                    val intent: Intent = Intent(context, VideoInAppBrowserActivity::class.java).putExtra("url", videoModel.videoLink)
                     context.startActivity(intent)
                 }
             }
