@@ -21,7 +21,7 @@ class AudioTutorialAdapter(val context: Context, val list: List<AudioTutorial>) 
      * The adapter only works when hosted by AudioTutorialActivity; any other context throws
      * ClassCastException when the adapter is created.
      */
-    private val activity: AudioTutorialActivity = context as AudioTutorialActivity
+    val activity: AudioTutorialActivity = context as AudioTutorialActivity
 
     override fun getItemCount(): Int {
         return list.size

@@ -163,7 +163,7 @@ public final class TrackSelectionDialog extends DialogFragment {
     // TrackSelectionApplier applies only the first override per renderer, which matches
     // allowMultipleOverrides being false here.
     trackSelectionDialog.setupTracks(
-        R.layout.exo_track_selection_dialog,
+        R.string.track_selection_title,
         mappedTrackInfo,
         parameters,
         /* allowAdaptiveSelections= */ true,

@@ -436,7 +436,7 @@ class MultiActionClickListener : View.OnClickListener {
                 adapter.context.startActivity(
                     Intent(adapter.context, WebViewActivity::class.java).putExtra(
                         "url",
-                        video.videoUrl
+                        video.url
                     )
                 )
             }
