@@ -1,8 +1,11 @@
 package com.valmebex.resultdear.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import backend.BackendServer
@@ -11,9 +14,11 @@ import com.valmebex.resultdear.adapter.AudioTutorialAdapter
 import com.valmebex.resultdear.adapter.LmpVideoPlayerActivity
 import com.valmebex.resultdear.adapter.VideoInAppBrowserActivity
 import com.valmebex.resultdear.model.LmpVideo
+import com.valmebex.resultdear.model.message.Audio
 import com.valmebex.resultdear.ui.audio_tutorial.AudioTutorialActivity
 import com.valmebex.resultdear.ui.lmpclass_videos.LmpClassVideoActivity
 import com.valmebex.resultdear.ui.lmpclass_videos.SpecialVideoActivity
+import com.valmebex.resultdear.ui.prize_voice.PrizeVoiceActivity
 import com.valmebex.resultdear.ui.tutorial_video.TutorialVideoActivity
 import com.valmebex.resultdear.ui.webview.WebViewActivity
 import com.valmebex.resultdear.utils.AudioStatus.AUDIO_STATE
@@ -32,7 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 /** The media screens against the backend stand-in; the device's media comes from Robolectric's MediaPlayer shadow. */
@@ -127,5 +134,29 @@ class MediaScreensTest {
         assertEquals(page, shadowOf(browser.webView).lastLoadedUrl)
         val tutorial = open<TutorialVideoActivity>()
         assertTrue(tutorial.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) != null)
+    }
+    @Test
+    fun voiceIsRecordedAsWavUploadedAndTracked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val act = open<PrizeVoiceActivity>()
+        val record = ArrayList<View>().also { act.binding.recorderView.findViewsWithText(it, "Hold to record", View.FIND_VIEWS_WITH_TEXT) }.single()
+        fun touch(action: Int) = record.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        val end = System.currentTimeMillis() + 400
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        touch(MotionEvent.ACTION_UP)
+        // One "File saved" toast for one recording.
+        assertEquals(1, ShadowToast.shownToastCount())
+        pumpUntil("upload") { backend.uploads.isNotEmpty() && (act.messages.single().body as Audio).uploadPercentage == 100 }
+        val upload = backend.uploads.single()
+        assertEquals("RIFF", String(upload.bytes, 0, 4))
+        assertEquals("WAVE", String(upload.bytes, 8, 4))
+        assertTrue(upload.bytes.size > 44 && File(act.externalCacheDir, "audioFile.wav").length() == upload.bytes.size.toLong())
+        assertEquals(listOf("admin", Constants.defaultUserId, "AUDIO"), listOf("sender", "receiver", "type").map { upload.fields[it] })
+        assertEquals(1, act.recylerView.adapter!!.itemCount)
     }
 }

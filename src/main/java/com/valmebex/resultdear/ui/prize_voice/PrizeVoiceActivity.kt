@@ -93,6 +93,7 @@ class PrizeVoiceActivity : AppCompatActivity() {
         linearLayoutManager.stackFromEnd = true
         recylerView.layoutManager = linearLayoutManager
         adapter = VoiceMessageAdapter(this, messages)
+        recylerView.adapter = adapter
 
         audioRecordView.setRecordingListener(object : AudioRecordView.RecordingListener{
             override fun onRecordingStarted() {
@@ -120,7 +121,7 @@ class PrizeVoiceActivity : AppCompatActivity() {
                     // upload progress to its row, and the xid field sent to the server.
                     val xid =System.currentTimeMillis()
                     // Falls back to "0" when no user id is stored.
-                    val receiver_id = SharedPreUtils.getStringFromStorageWithoutSuspend(this@PrizeVoiceActivity, Constants.userIdKey, "0")!!
+                    val receiver_id = SharedPreUtils.getStringFromStorageWithoutSuspend(this@PrizeVoiceActivity, Constants.userIdKey, Constants.defaultUserId)!!
                     val current_time = System.currentTimeMillis()
                     val time = Timestamp(current_time)
                     // Relies on onTimeElapsed having set recordedTime at least once since
@@ -210,7 +211,6 @@ class PrizeVoiceActivity : AppCompatActivity() {
                     waveRecorder.startRecording()
                 }
                 RecorderState.STOP -> {
-                    stopRecording()
                 }
                 RecorderState.PAUSE -> {
                     waveRecorder.pauseRecording()
