@@ -3,8 +3,7 @@ package com.valmebex.resultdear.ui.main
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import com.valmebex.resultdear.R
+import com.valmebex.resultdear.databinding.ActivityMainBinding
 import com.valmebex.resultdear.utils.CommonMethod
 
 /**
@@ -12,13 +11,16 @@ import com.valmebex.resultdear.utils.CommonMethod
  */
 class MainActivity : AppCompatActivity() {
 
+    lateinit var binding: ActivityMainBinding
+
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(CommonMethod.updateLanguage(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
     }
 }

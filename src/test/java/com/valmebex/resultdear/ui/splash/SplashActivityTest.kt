@@ -35,8 +35,7 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val tile = main.findViewById<android.widget.TextView>(com.valmebex.resultdear.R.id.todayResultCardView)!!
-        assertEquals(View.VISIBLE, tile.visibility)
-        assertTrue(tile.text.isNotEmpty())
+        assertEquals(View.VISIBLE, main.binding.todayResultCardView.visibility)
+        assertTrue(main.binding.todayResultCardView.text.isNotEmpty())
     }
 }
