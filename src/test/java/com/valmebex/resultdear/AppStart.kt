@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
@@ -37,6 +39,9 @@ class AppStart {
     @Test
     fun start() {
         val backend = BackendServer.startForApp()
+        // The device's media player: it knows the sounds and videos the backend serves.
+        for (media in listOf("media/audio.wav", "media/video.mp4"))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl + media), ShadowMediaPlayer.MediaInfo(5000, 0))
         try {
             run()
         } finally {
