@@ -30,10 +30,10 @@ class YtVideosLoader(private val activity: LotteryResultInfoActivity){
                     if (response.body()?.status.equals("success", true)){
                         // Appended to ytList, the list the new adapter is built over.
                         activity.ytList.addAll(response.body()?.data!!)
-                        activity.videoLayoutManager = LinearLayoutManager(activity)
-                        activity.videoAdapter = VideoTutorialAdapter(activity, activity.ytList)
-                        activity.binding.recyLotteryClass.setLayoutManager(activity.videoLayoutManager)
-                        activity.binding.recyLotteryClass.adapter = activity.videoAdapter
+                        activity.layoutManager = LinearLayoutManager(activity)
+                        activity.ytAdapter = VideoTutorialAdapter(activity, activity.ytList)
+                        activity.binding.recyLotteryClass.setLayoutManager(activity.layoutManager)
+                        activity.binding.recyLotteryClass.adapter = activity.ytAdapter
                         activity.binding.recyLotteryClass.isNestedScrollingEnabled = false
                     }
                 }
