@@ -1,6 +1,9 @@
 package com.valmebex.resultdear.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -12,6 +15,7 @@ import com.valmebex.resultdear.ui.lottery_number_check.LotteryNumberCheckActivit
 import com.valmebex.resultdear.ui.lottery_result_info.LotteryResultInfoActivity
 import com.valmebex.resultdear.ui.old_result.OldResultActivity
 import com.valmebex.resultdear.ui.special_or_bumper.SplOrBumperActivity
+import com.valmebex.resultdear.ui.today_result.TodayResultActivity
 import com.valmebex.resultdear.ui.winning_number.WinningNumberActivity
 import com.valmebex.resultdear.ui.yes_vs_pre.YesVsPreActivity
 import com.valmebex.resultdear.ui.yesterday_result.YesterdayResultActivity
@@ -67,6 +71,55 @@ class ResultScreensTest {
 
     private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView)
         ?: activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+
+    @Test
+    fun todayListsItsSlotsAndEachOpensItsDraw() {
+        val activity = Robolectric.buildActivity(TodayResultActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rvResultSlots)
+        until { rv.adapter?.itemCount == 3 }
+        assertEquals(listOf(Constants.noonTime, Constants.eveningTime, Constants.nightTime), texts(rv, R.id.btnResultSlot))
+        rv.getChildAt(1).findViewById<View>(R.id.btnResultSlot).performClick()
+        var next = shadowOf(activity).nextStartedActivity
+        assertEquals(LotteryResultInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(day(0), next.getStringExtra(Constants.resultDateKey))
+        assertEquals(Constants.eveningTime, next.getStringExtra(Constants.resultTimeKey))
+        assertEquals(2, next.getIntExtra(Constants.resultSlotIdKey, 0))
+        // The bumper button names its draw by time only.
+        activity.findViewById<View>(R.id.bumperNightButton).performClick()
+        next = shadowOf(activity).nextStartedActivity
+        assertEquals(Constants.bumperTime, next.getStringExtra(Constants.resultTimeKey))
+        assertFalse(next.hasExtra(Constants.resultSlotIdKey))
+    }
+
+    private fun draw(date: String, time: String, slot: Int?, versus: Boolean) = Robolectric.buildActivity(
+        LotteryResultInfoActivity::class.java,
+        Intent().putExtra(Constants.resultDateKey, date).putExtra(Constants.resultTimeKey, time)
+            .putExtra(Constants.isVersusResultKey, versus).apply { slot?.let { putExtra(Constants.resultSlotIdKey, it) } }
+    ).setup().get()
+
+    @Test
+    fun aDrawShowsItsFirstPrizeTiersAdsAndVideos() {
+        val activity = draw(day(0), Constants.noonTime, 1, false)
+        val tiers = activity.binding.resultRecyclerView
+        until { tiers.adapter?.itemCount == 4 && activity.adsImageList.size == 2 && activity.lmpVideo.size == 2 }
+        assertEquals("51C 51750", activity.binding.firstPrizeLotteryNumberTextView.text.toString())
+        assertEquals("second: 9000", texts(tiers, R.id.resultTypeTextView)[0])
+        val grid = tiers.getChildAt(0).findViewById<RecyclerView>(R.id.resultChildRecyclerView)
+        assertEquals("93A", texts(grid, R.id.tvSerial)[0])
+        grid.getChildAt(0).findViewById<View>(R.id.lotteryNumberRecyclerRootLayout).performClick()
+        val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("09494", clip.primaryClip!!.getItemAt(0).text.toString())
+        val fifth = tiers.getChildAt(3).findViewById<RecyclerView>(R.id.resultChildRecyclerView)
+        assertEquals(View.GONE, fifth.also { texts(it, R.id.tvSerial) }.getChildAt(0).findViewById<View>(R.id.tvSerial).visibility)
+
+        // Versus: yesterday's tiers, then all five of the day before's; then a day with no draw.
+        val versus = draw(day(-1), Constants.noonTime, 1, true)
+        until { versus.binding.resultRecyclerView.adapter?.itemCount == 9 }
+        assertEquals(day(-2), versus.binding.rightDateTextView.text.toString())
+        val none = draw(day(1), Constants.bumperTime, null, false)
+        until { none.binding.rootLayoutError.visibility == View.VISIBLE }
+        assertEquals("No result for this draw", none.binding.txtError.text.toString())
+    }
 
     @Test
     fun oldResultsListFirstPageAndATapOpensThatDraw() {
