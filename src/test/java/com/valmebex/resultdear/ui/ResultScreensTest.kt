@@ -89,6 +89,9 @@ class ResultScreensTest {
         next = shadowOf(activity).nextStartedActivity
         assertEquals(Constants.bumperTime, next.getStringExtra(Constants.resultTimeKey))
         assertFalse(next.hasExtra(Constants.resultSlotIdKey))
+        // Back goes through AdSource, which ends the screen.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     private fun draw(date: String, time: String, slot: Int?, versus: Boolean) = Robolectric.buildActivity(
