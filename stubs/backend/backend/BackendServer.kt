@@ -157,6 +157,8 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
             "videos/random" -> mapOf("error" to false, "msg" to "ok", "data" to data["randomVideos"])
             "videos/player" -> mapOf("error" to false, "msg" to "ok", "data" to data["playerVideos"])
             "audio/tutorials" -> mapOf("error" to false, "msg" to "ok", "data" to data["audioTutorials"])
+            "audio/instruction" -> data.getAsJsonObject("instructionAudio")[q["name"].orEmpty()]
+                ?.let { mapOf("error" to false, "msg" to "ok", "data" to it) } ?: mapOf("error" to true, "msg" to "No audio")
             else -> null
         }
     }

@@ -165,6 +165,10 @@ interface MyApi {
     @GET("audio/tutorials")
     suspend fun getAudioTutorials(): Response<GenericApiResponse<List<AudioTutorial>>>
 
+    /** The instruction audio of a screen (data: its URL), named by the screen. */
+    @GET("audio/instruction")
+    suspend fun getInstructionAudio(@Query("name") name: String): Response<GenericApiResponse<String>>
+
     /** The user profile. */
     @GET("users/{userId}")
     fun getUserInfo(@Path("userId") userId: String): Call<GenericApiResponse<UserDetails>>
