@@ -109,6 +109,7 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
         val q = params(ex.requestURI.rawQuery)
         val body: Any? = when {
             ex.requestMethod == "POST" && path == "voice/upload" -> upload(ex)
+            ex.requestMethod == "POST" && path == "free-target" -> freeTarget(params(String(ex.requestBody.readBytes(), UTF_8)))
             ex.requestMethod == "POST" && path.startsWith("users/") -> saveProfile(path.removePrefix("users/"), params(String(ex.requestBody.readBytes(), UTF_8)))
             path.startsWith("users/") -> profile(path.removePrefix("users/"))
             else -> get(path, q)
@@ -157,6 +158,8 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
             "videos/random" -> mapOf("error" to false, "msg" to "ok", "data" to data["randomVideos"])
             "videos/player" -> mapOf("error" to false, "msg" to "ok", "data" to data["playerVideos"])
             "audio/tutorials" -> mapOf("error" to false, "msg" to "ok", "data" to data["audioTutorials"])
+            "subscription" -> licensedPage(user) { plan(user) }
+            "free-target/places" -> mapOf("error" to false, "msg" to "ok", "data" to data["places"])
             "audio/instruction" -> data.getAsJsonObject("instructionAudio")[q["name"].orEmpty()]
                 ?.let { mapOf("error" to false, "msg" to "ok", "data" to it) } ?: mapOf("error" to true, "msg" to "No audio")
             else -> null
@@ -291,9 +294,26 @@ class BackendServer(private val dataFile: File = defaultDataFile()) {
     private fun profile(id: String) = profiles[id]?.let { mapOf("error" to false, "msg" to "ok", "data" to it) }
         ?: mapOf("error" to true, "msg" to "No profile")
 
+    /** Saves a profile; name and phone are required (an empty one refuses the whole form). */
     private fun saveProfile(id: String, form: Map<String, String>): Map<String, Any> {
+        if (form["name"].isNullOrBlank() || form["phone"].isNullOrBlank())
+            return mapOf("error" to true, "msg" to "Name and phone are required")
         profiles[id] = form + listOfNotNull(id.toIntOrNull()?.let { "user_id" to it.toString() })
         return mapOf("error" to false, "msg" to "Profile saved")
+    }
+
+    /** A licensed user's plan (data.json "plan"), running from today for its days. */
+    private fun plan(user: String) = map<Any?>(data["plan"]) + mapOf("userId" to user, "phone" to profiles[user]?.get("phone"),
+        "startOn" to DATE.format(date(0)), "expire" to DATE.format(date((data["plan"].asJsonObject["days"].asInt))))
+
+    /** Requests for a free target number, as posted. */
+    val freeTargetRequests: MutableList<Map<String, String>> = CopyOnWriteArrayList()
+
+    private fun freeTarget(form: Map<String, String>): Map<String, Any> {
+        if (listOf("city", "district", "village").any { form[it].isNullOrBlank() })
+            return mapOf("error" to true, "msg" to "Choose your city, district and village")
+        freeTargetRequests.add(form)
+        return mapOf("error" to false, "msg" to "Request received: your free target number will be sent to you")
     }
 
     /** Stores a multipart voice message: the "audioFile" part and the text parts. */

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.karumi.dexter.Dexter
+import app.ui.listeners.CheckedChangeListener
 import com.valmebex.resultdear.databinding.ActivitySpecialUpdateBinding
 import com.valmebex.resultdear.utils.CommonMethod
 import com.valmebex.resultdear.utils.Coroutines
@@ -55,13 +55,8 @@ class SpecialUpdateActivity : AppCompatActivity() {
                 binding.switchNotification.isChecked = false
                 // Before API 33 no listener is attached here, and the switch keeps its layout
                 // state.
-                binding.switchNotification.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) {
-                        Dexter.withContext(this)
-                            .withPermission(Manifest.permission.POST_NOTIFICATIONS)
-                            .withListener(AskNotificationPermissionListener(this))
-                            .check()
-                    }
+                binding.switchNotification.setOnCheckedChangeListener { button, isChecked ->
+                    if (isChecked) CheckedChangeListener(this, 1).onCheckedChanged(button, isChecked)
                 }
             } else binding.switchNotification.isChecked = true
         }

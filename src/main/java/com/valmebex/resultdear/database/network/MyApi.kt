@@ -5,6 +5,7 @@ import com.valmebex.resultdear.model.FacebookVideoModel
 import com.valmebex.resultdear.model.LicensedPageResponse
 import com.valmebex.resultdear.model.LotteryNumberResponse
 import com.valmebex.resultdear.model.SubscribeData
+import com.valmebex.resultdear.model.Subscription
 import com.valmebex.resultdear.model.UserDetails
 import com.valmebex.resultdear.model.Video
 import com.valmebex.resultdear.model.VideoTutorResponse
@@ -186,6 +187,23 @@ interface MyApi {
         @Field("phone") phone: String,
         @Field("whatsapp") whatsapp: String,
         @Field("email") email: String
+    ): Call<GenericResponse>
+
+    /** The user's plan: subscribeData while licensed, else the banner and numbers to buy one. */
+    @GET("subscription")
+    suspend fun getSubscription(@Query("userId") userId: String): Response<LicensedPageResponse<Subscription>>
+
+    /** Free target number: the places to choose (city -> district -> villages), and the request. */
+    @GET("free-target/places")
+    suspend fun getFreeTargetPlaces(): Response<GenericApiResponse<Map<String, Map<String, List<String>>>>>
+
+    @FormUrlEncoded
+    @POST("free-target")
+    fun submitFreeTarget(
+        @Field("userId") userId: String,
+        @Field("city") city: String,
+        @Field("district") district: String,
+        @Field("village") village: String
     ): Call<GenericResponse>
 
     companion object {
