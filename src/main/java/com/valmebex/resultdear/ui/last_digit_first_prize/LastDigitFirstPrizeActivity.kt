@@ -15,7 +15,7 @@ import com.valmebex.resultdear.databinding.ActivityLastDigitFirstPrizeBinding
 import com.valmebex.resultdear.databinding.ConnectionCheckDialogBinding
 import com.valmebex.resultdear.model.LotteryNumberModel
 import com.valmebex.resultdear.model.SubscribeData
-import com.valmebex.resultdear.ui.MainActivity
+import com.valmebex.resultdear.ui.main.MainActivity
 import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.utils.CommonMethod
 import com.valmebex.resultdear.utils.Constants

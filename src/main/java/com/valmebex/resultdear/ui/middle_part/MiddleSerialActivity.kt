@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.e_2
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.adapter.CustomerCareNumAdapter
 import com.valmebex.resultdear.adapter.DuplicateLotteryNumberRecyclerAdapter
@@ -98,9 +97,9 @@ class MiddleSerialActivity : AppCompatActivity() {
             connectionDialogBinding = ConnectionCheckDialogBinding.inflate(layoutInflater)
             connectionDialogBinding.connectionTitle.text = title
             connectionDialogBinding.connectionMessage.text = message
-            connectionDialogBinding.tryAgainBtn.setOnClickListener(
-                e_2(this@MiddleSerialActivity, 19)
-            )
+            connectionDialogBinding.tryAgainBtn.setOnClickListener {
+                CommonMethod.restartActivity(this@MiddleSerialActivity)
+            }
             // Not cancelable, so back and outside taps cannot dismiss it; only the try-again
             // button acts.
             connectionDialog = AlertDialog.Builder(this)
