@@ -24,7 +24,7 @@ class BindingsInflateTest {
         // Main and test classes are separate folders holding this package: list every one.
         val classes = javaClass.classLoader!!.getResources("com/valmebex/resultdear/databinding").toList()
             .flatMap { File(it.toURI()).list()!!.toList() }.filter { it.endsWith("Binding.class") }.distinct()
-        assertTrue("bindings found: ${classes.size}", classes.size >= 80)
+        assertTrue("bindings found: ${classes.size}", classes.size >= 89)
         val failed = classes.sorted().mapNotNull { name ->
             val cls = Class.forName("com.valmebex.resultdear.databinding." + name.removeSuffix(".class"))
             runCatching { cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding }
