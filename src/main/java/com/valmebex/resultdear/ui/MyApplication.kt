@@ -137,9 +137,9 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
             override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
 
             override fun onActivityDestroyed(p0: Activity) {
-                // Clears the reference whichever activity is destroyed, so currentActivity returns
-                // null until the next activity is created.
-                if (currentActivityReference != null)
+                // Clears the reference only when the current activity itself is destroyed, so an
+                // earlier screen finishing (SplashActivity) does not lose the one now showing.
+                if (currentActivityReference?.get() === p0)
                     currentActivityReference!!.clear()
             }
         })

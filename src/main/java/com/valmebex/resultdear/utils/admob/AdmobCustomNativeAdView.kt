@@ -181,6 +181,7 @@ class AdmobCustomNativeAdView @JvmOverloads constructor(context: Context, attrs:
                                 val adContainer: RelativeLayout = findViewById(R.id.ad_container)
                                 adContainer.removeAllViews()
                                 adContainer.addView(videoAdView)
+                                self.visibility = View.VISIBLE
                             } else {
                                 // Without a video view this view stays GONE and only the error is
                                 // reported.
