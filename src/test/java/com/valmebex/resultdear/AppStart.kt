@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
  * The app's start on this host (`mvn test -Pstart`): Robolectric plays the device. It launches the
- * manifest's launcher, follows each activity the app starts, prints the screen's texts and writes a
- * screenshot to screenshots/. Optional steps from -Dsteps, separated by ';': `click:ID_OR_TEXT`,
- * `type:ID=TEXT`, `back`.
+ * manifest's launcher against the backend stand-in on a loopback port, follows each activity the app
+ * starts, prints the screen's texts and writes a screenshot to screenshots/. Optional steps from
+ * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +38,18 @@ class AppStart {
 
     @Test
     fun start() {
+        val backend = BackendServer.startForApp()
+        // The device's media player: it knows the sounds and videos the backend serves.
+        for (media in listOf("media/audio.wav", "media/video.mp4"))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl + media), ShadowMediaPlayer.MediaInfo(5000, 0))
+        try {
+            run()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun run() {
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
