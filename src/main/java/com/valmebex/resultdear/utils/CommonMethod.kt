@@ -22,7 +22,7 @@ import java.util.Locale
  * Helpers shared by the screens: language, connectivity, links, dates and sizes.
  */
 object CommonMethod {
-    /** Links of the drawer's YouTube and Facebook items; null hides nothing, the click just does nothing. */
+    /** Links of the drawer's YouTube and Facebook items; while null their clicks do nothing. */
     var ytChannel: String? = null
     var fbPage: String? = null
 
@@ -65,19 +65,21 @@ object CommonMethod {
 
     private fun openStorePage(context: Context, path: String) {
         try {
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://$path")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            context.startActivity(viewIntent("market://$path"))
         } catch (e: ActivityNotFoundException) {
             openLink(context, "https://play.google.com/store/apps/$path")
         }
     }
 
+    /** NEW_TASK: the context may be the application's. */
+    private fun viewIntent(url: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
     /** Opens url in whatever app handles it. A null url, or none that handles it, opens nothing. */
     fun openLink(context: Context, url: String?) {
         if (url.isNullOrEmpty()) return
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            context.startActivity(viewIntent(url))
         } catch (e: ActivityNotFoundException) {
             Log.w(Constants.TAG, "No app opens $url")
         }
@@ -142,7 +144,8 @@ object CommonMethod {
      * The two digits before the last two: numbers whose middles match lie in one block of 100.
      * number needs at least four characters (callers check).
      */
-    fun getLotteryMiddle(number: String): String = number.substring(number.length - 4, number.length - 2)
+    fun getLotteryMiddle(number: String): String =
+        number.substring(number.length - 4, number.length - 2)
 
     /** The last two digits of number. */
     fun getLast2digit(number: String): String = number.substring(number.length - 2)

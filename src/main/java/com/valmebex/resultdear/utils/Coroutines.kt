@@ -12,7 +12,9 @@ object Coroutines {
      * Logs what work throws instead of ending the app: several screens call the network here
      * without a try/catch, and a failed call then just leaves the screen as it was.
      */
-    private val logFailure = CoroutineExceptionHandler { _, e -> Log.e(Constants.TAG, "Coroutine failed", e) }
+    private val logFailure = CoroutineExceptionHandler { _, e ->
+        Log.e(Constants.TAG, "Coroutine failed", e)
+    }
 
     /** Runs work on the main thread; the returned Job cancels it. */
     fun main(work: suspend CoroutineScope.() -> Unit): Job =
