@@ -5,7 +5,7 @@ import com.valmebex.resultdear.databinding.ActivityMiddleSerialBinding
 import com.valmebex.resultdear.ui.NumberPageActivity
 
 /**
- * The middles (ab of abcd) that have not won in the last 10 days; a row opens their earlier wins.
+ * The middles (ab of abcd) that have not won in the last 3 days; a row opens their earlier wins.
  * It has no layout of its own and shows the middle serial one.
  */
 class MiddleSerialActivity : NumberPageActivity() {
@@ -18,7 +18,7 @@ class MiddleSerialActivity : NumberPageActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         with(binding) {
             loadLicensedPage(recyclerView, listOf(ivBeforeSubscription, recyContact), ivBeforeSubscription, { showContacts(recyContact, it) }) {
-                numberPartsPage(it, "middle", 10, "none")
+                numberPartsPage(it, "middle", 3, "none")
             }
         }
     }

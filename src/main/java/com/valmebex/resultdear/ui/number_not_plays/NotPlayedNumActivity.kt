@@ -5,7 +5,7 @@ import com.valmebex.resultdear.databinding.ActivityNotPlayedNumBinding
 import com.valmebex.resultdear.ui.NumberPageActivity
 import com.valmebex.resultdear.utils.Constants
 
-/** Every earlier win of a middle (ab of abcd) that has not won in the last 10 days. */
+/** Every earlier win of a middle (ab of abcd) that has not won lately. */
 class NotPlayedNumActivity : NumberPageActivity() {
     lateinit var binding: ActivityNotPlayedNumBinding
 
