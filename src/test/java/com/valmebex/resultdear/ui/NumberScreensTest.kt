@@ -92,8 +92,8 @@ class NumberScreensTest {
         val fifth = shadowOf(fresh).nextStartedActivity
         assertEquals("FIFTH", fifth.getStringExtra("Type"))
         val page = open(FreshNumberActivity::class.java, fifth)
-        waitFor { page.binding.layUnSubscribe.visibility == View.VISIBLE }
-        assertEquals(View.GONE, page.binding.laySubscribe.visibility)
+        waitFor { page.binding.laySubscribe.visibility == View.GONE }
+        assertEquals(View.VISIBLE, page.binding.layUnSubscribe.visibility)
 
         val host = open(TwoNdMiddlePlaysMoreActivity::class.java)
         waitFor { host.binding.recyCustNumbers.rows() == 2 }
