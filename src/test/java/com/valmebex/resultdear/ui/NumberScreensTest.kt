@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -168,8 +170,10 @@ class NumberScreensTest {
     fun serialCheckRefusesBadPairsAndListsMatches() {
         val locked = open(LotterySerialCheckActivity::class.java)
         waitFor { locked.binding.btnSearch.hasOnClickListeners() }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl + "media/audio.wav"), ShadowMediaPlayer.MediaInfo(5000, 0))
         locked.binding.btnSearch.performClick()
-        // Unlicensed: the instruction audio is prepared instead of a search.
+        // Unlicensed: the instruction audio plays (listeners mode 2) instead of a search.
+        waitFor("audio") { locked.mediaPlayer!!.isPlaying }
         assertEquals(0, locked.binding.recyList.rows())
 
         backend.grantLicence(Constants.defaultUserId)
