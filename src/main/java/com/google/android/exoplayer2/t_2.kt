@@ -165,64 +165,6 @@ class t_2(@JvmField val target: Any, @JvmField val kind: Int) :
         (target as GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener).consentGatheringComplete(p0)
     }
 
-    override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        target as MainActivity
-
-        when (p0.itemId) {
-            R.id.liveSupport -> target.startActivity(
-                Intent(
-                    target,
-                    LiveSupportActivity::class.java
-                )
-            )
-            R.id.contactUs -> target.startActivity(
-                Intent(
-                    target,
-                    To_Get_HelpActivity::class.java
-                )
-            )
-            R.id.menuUserDetails -> target.startActivity(
-                Intent(
-                    target,
-                    UserDetailsActivity::class.java
-                )
-            )
-            R.id.menuSubscription -> target.startActivity(
-                Intent(
-                    target.applicationContext,
-                    SubscriptionsActivity::class.java
-                )
-            )
-            R.id.shareToFb -> target.startActivity(Intent(target, FbShareActivity::class.java))
-            R.id.appPrivacy -> target.startActivity(
-                Intent(
-                    target,
-                    PrivacyPolicyActivity::class.java
-                )
-            )
-            R.id.appTermsConditions -> target.startActivity(
-                Intent(
-                    target,
-                    GenericWebViewActivity::class.java
-                )
-                    .putExtra(Constants.ACTIVITY_NAME, target.getString(R.string.terms))
-                    .putExtra(Constants.WEB_URL, "https://app-site.example/terms-condition")
-            )
-            R.id.menuRatingApp -> AppReview.request(target)
-            R.id.updateCheck -> CommonMethod.openAppLink(target)
-            R.id.share -> CommonMethod.shareAppLink(target)
-            R.id.moreApps -> CommonMethod.openConsoleLink(target, Constants.consoleId)
-            R.id.youtube -> if (CommonMethod.ytChannel != null) CommonMethod.openLink(target, CommonMethod.ytChannel!!)
-            R.id.facebook -> if (CommonMethod.fbPage != null) CommonMethod.openLink(target, CommonMethod.fbPage!!)
-            R.id.menuLogout -> target.logOut()
-        }
-        // The drawer is closed after every selection, including ids not matched above. Returning
-        // true marks the item as handled.
-        if (target.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
-            target.binding.drawerLayout.closeDrawer(GravityCompat.START)
-        return true
-    }
-
     override fun onNewToken(p0: String) {
         (target as FirebaseMessaging).f(p0)
     }

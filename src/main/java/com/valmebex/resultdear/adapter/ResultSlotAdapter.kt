@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.MultiActionClickListener
 
 import com.valmebex.resultdear.databinding.LayoutResultSlotBinding
 import com.valmebex.resultdear.model.ResultSlot
@@ -40,8 +41,7 @@ class ResultSlotAdapter(
 
         fun bind(slot: ResultSlot) {
             binding.btnResultSlot.text = slot.time
-            // The click of MultiActionClickListener kind 8, wired here until that class is in the build.
-            binding.btnResultSlot.setOnClickListener { onItemClick!!.invoke(slot) }
+            binding.btnResultSlot.setOnClickListener(MultiActionClickListener(this@ResultSlotAdapter, slot, 8))
         }
     }
 }

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
-import com.ironsource.zd
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.adapter.AudioTutorialAdapter
 import com.valmebex.resultdear.adapter.CustomerCareNumAdapter
@@ -391,7 +390,6 @@ class MultiActionClickListener : View.OnClickListener {
                 // 1, the action-dismiss code of BaseTransientBottomBar.BaseCallback.
                 snackbar.dispatchDismiss(1)
             }
-            1 -> zd.b(this.first as zd, this.second as zd.b_2, v)
             21 -> {
                 val popup = first as CustomAdPopup
                 val videoModel = second as FacebookVideoModel
@@ -484,8 +482,8 @@ class MultiActionClickListener : View.OnClickListener {
 
                 // Without a connection the dialog stays open and a later click tries again.
                 if (CommonMethod.haveInternet(activity.connectivityManager)) {
-                    activity.initData()
-                    activity.setupUi()
+                    activity.refreshData()
+                    activity.loadContent()
                     alertDialog.element.dismiss()
                 }
             }

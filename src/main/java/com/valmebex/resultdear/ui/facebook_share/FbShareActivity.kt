@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.databinding.ActivityFbShareBinding
 import com.valmebex.resultdear.model.response.AddUserInfoDataResponse
 import com.valmebex.resultdear.ui.MyApplication
@@ -40,8 +41,7 @@ class FbShareActivity : AppCompatActivity() {
                 val image = ImageView(this@FbShareActivity)
                 binding.imageRoot.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonMethod.dpToPix(120f, this@FbShareActivity)))
                 Glide.with(this@FbShareActivity).load(banner.imageUrl).into(image)
-                // MultiActionClickListener kind 10 (not in the build yet): the banner opens its link.
-                image.setOnClickListener { CommonMethod.openLink(this@FbShareActivity, banner.actionUrl!!) }
+                image.setOnClickListener(MultiActionClickListener(this@FbShareActivity, banner, 10))
             }
 
             override fun onFailure(call: Call<AddUserInfoDataResponse>, t: Throwable) {}

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.google.android.material.snackbar.n_2
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.database.PdfRepositories
 import com.valmebex.resultdear.model.Advertisement
@@ -98,7 +98,7 @@ class CustomBannerAdView(context: Context, attr: AttributeSet?) : FrameLayout(co
         advertisement.image?.run {
             // shared click handler, case 22 handles the advertisement click
             bannerImage.setOnClickListener(
-                n_2(advertisement, this@CustomBannerAdView, 22)
+                MultiActionClickListener(advertisement, this@CustomBannerAdView, 22)
             )
             Log.d("CustomBannerView", "bindBanner: thumb ${this}")
             bannerImage.visibility = View.VISIBLE
