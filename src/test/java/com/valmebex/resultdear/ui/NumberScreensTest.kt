@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -92,8 +94,8 @@ class NumberScreensTest {
         val fifth = shadowOf(fresh).nextStartedActivity
         assertEquals("FIFTH", fifth.getStringExtra("Type"))
         val page = open(FreshNumberActivity::class.java, fifth)
-        waitFor { page.binding.layUnSubscribe.visibility == View.VISIBLE }
-        assertEquals(View.GONE, page.binding.laySubscribe.visibility)
+        waitFor { page.binding.laySubscribe.visibility == View.GONE }
+        assertEquals(View.VISIBLE, page.binding.layUnSubscribe.visibility)
 
         val host = open(TwoNdMiddlePlaysMoreActivity::class.java)
         waitFor { host.binding.recyCustNumbers.rows() == 2 }
@@ -168,8 +170,10 @@ class NumberScreensTest {
     fun serialCheckRefusesBadPairsAndListsMatches() {
         val locked = open(LotterySerialCheckActivity::class.java)
         waitFor { locked.binding.btnSearch.hasOnClickListeners() }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl + "media/audio.wav"), ShadowMediaPlayer.MediaInfo(5000, 0))
         locked.binding.btnSearch.performClick()
-        // Unlicensed: the instruction audio is prepared instead of a search.
+        // Unlicensed: the instruction audio plays (listeners mode 2) instead of a search.
+        waitFor("audio") { locked.mediaPlayer!!.isPlaying }
         assertEquals(0, locked.binding.recyList.rows())
 
         backend.grantLicence(Constants.defaultUserId)
