@@ -12,6 +12,7 @@ import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.ui.old_result.OldResultActivity
+import com.valmebex.resultdear.ui.splash.SplashActivity
 import com.valmebex.resultdear.utils.Constants
 import com.valmebex.resultdear.utils.SharedPreUtils
 import org.junit.After
@@ -130,6 +131,21 @@ class HomeScreenTest {
         assertEquals(OldResultActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         dialog.findViewById<View>(R.id.btnContinue).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun disabledAccountDialogDialsContactsAndLogsOut() {
+        val home = open()
+        home.handleExtraAction()
+        val list = home.disibleDialogBinding.recyContact
+        until { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 720, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.PhoneOne).performClick()
+        assertEquals("tel:+91 90000 00001", shadowOf(home).nextStartedActivity.data.toString())
+        home.disibleDialogBinding.LogoutButton.performClick()
+        until { home.isFinishing }
+        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
