@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.MenuItem
+import android.view.ViewGroup
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -145,7 +146,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /** Shows the disabled-account dialog with the contact numbers (type 7) and Logout. */
     fun handleExtraAction() {
-        (disibleDialogBinding.root.parent as? android.view.ViewGroup)?.removeView(disibleDialogBinding.root)
+        (disibleDialogBinding.root.parent as? ViewGroup)?.removeView(disibleDialogBinding.root)
         AlertDialog.Builder(this).setView(disibleDialogBinding.root).setCancelable(false).show()
         Coroutines.main {
             try {
