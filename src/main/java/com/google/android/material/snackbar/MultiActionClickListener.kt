@@ -482,8 +482,8 @@ class MultiActionClickListener : View.OnClickListener {
 
                 // Without a connection the dialog stays open and a later click tries again.
                 if (CommonMethod.haveInternet(activity.connectivityManager)) {
-                    activity.initData()
-                    activity.setupUi()
+                    activity.refreshData()
+                    activity.loadContent()
                     alertDialog.element.dismiss()
                 }
             }
