@@ -58,10 +58,10 @@ class AppStart {
             val root = current().window.decorView
             when {
                 step == "back" -> current().onBackPressed()
-                step.startsWith("click:") -> find(root, step.removePrefix("click:"))!!.performClick()
+                step.startsWith("click:") -> view(root, step.removePrefix("click:")).performClick()
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
-                    (find(root, id) as EditText).setText(text)
+                    (view(root, id) as EditText).setText(text)
                 }
                 else -> error("unknown step $step")
             }
@@ -89,6 +89,8 @@ class AppStart {
             if (stack.size == 1 && stack[0].get().isFinishing && next == null) return
         }
     }
+
+    private fun view(root: View, key: String): View = find(root, key) ?: error("no view '$key' on this screen")
 
     private fun find(root: View, key: String): View? {
         val res = root.resources
