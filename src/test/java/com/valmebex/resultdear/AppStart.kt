@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -27,7 +29,7 @@ import java.io.File
  * The app's start on this host (`mvn test -Pstart`): Robolectric plays the device. It launches the
  * manifest's launcher against the backend stand-in on a loopback port, follows each activity the app
  * starts, prints the screen's texts and writes a screenshot to screenshots/. Optional steps from
- * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`.
+ * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `drawer` (opens the drawer).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +60,12 @@ class AppStart {
             val root = current().window.decorView
             when {
                 step == "back" -> current().onBackPressed()
-                step.startsWith("click:") -> view(root, step.removePrefix("click:")).performClick()
+                // The swipe that opens a drawer; an animated open never ends on this host.
+                step == "drawer" -> visible(root).filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
+                // A tap lands on the nearest clickable view under the finger.
+                step.startsWith("click:") -> view(root, step.removePrefix("click:")).let { v ->
+                    generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                }.performClick()
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
                     (view(root, id) as EditText).setText(text)
