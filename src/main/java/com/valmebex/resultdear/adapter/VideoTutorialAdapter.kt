@@ -1,7 +1,6 @@
 package com.valmebex.resultdear.adapter
 
 import android.content.Context
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +8,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.databinding.TutorialModelBinding
 import com.valmebex.resultdear.model.VideoTutorModel
-import com.valmebex.resultdear.ui.webview.WebViewActivity
 
 /**
  * The tutorial videos of the result screen: title and thumbnail; a tap opens the video's page in
@@ -39,15 +38,7 @@ class VideoTutorialAdapter(
             binding.videoTitle.text = item.video_title
             binding.layoutViewCount.visibility = View.GONE
             Glide.with(context).load(item.thumbail).into(binding.Thumbail)
-            // The click of MultiActionClickListener kind 9, wired here until that class is in the build.
-            binding.root.setOnClickListener {
-                context.startActivity(
-                    Intent(context, WebViewActivity::class.java).putExtra(
-                        "url",
-                        "https://video.example/watch.php?link=" + item.video_link
-                    )
-                )
-            }
+            binding.root.setOnClickListener(MultiActionClickListener(this@VideoTutorialAdapter, item, 9))
         }
     }
 }

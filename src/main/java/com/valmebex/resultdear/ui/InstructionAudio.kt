@@ -1,10 +1,6 @@
 package com.valmebex.resultdear.ui
 
-import android.content.Context
-import android.content.Intent
 import android.media.MediaPlayer
-import android.net.Uri
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.audio.listeners.BufferingProgressListener
 import app.audio.listeners.PlaybackCompletionListener
@@ -13,7 +9,7 @@ import app.audio.listeners.PlaybackPreparedListener
 import com.valmebex.resultdear.utils.LoadingDialog
 
 /**
- * The spoken instruction of a screen and the WhatsApp button next to it.
+ * The spoken instruction of a screen.
  */
 object InstructionAudio {
     /**
@@ -37,15 +33,5 @@ object InstructionAudio {
             loadingDialog.hide()
         }
         return player
-    }
-
-    /** Opens a WhatsApp chat with phone, as MultiActionClickListener kind 18 does (not in the build yet). */
-    fun openWhatsApp(context: Context, phone: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://api.whatsapp.com/send?phone=$phone&text=")))
-        } catch (e: Exception) {
-            Toast.makeText(context, "WhatsApp not Installed", Toast.LENGTH_SHORT).show()
-        }
     }
 }

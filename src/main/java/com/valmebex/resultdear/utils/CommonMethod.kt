@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.database.network.MyApi
 import com.valmebex.resultdear.model.response.Banner
@@ -98,13 +99,13 @@ object CommonMethod {
         }
         imageView.visibility = View.VISIBLE
         Glide.with(activity).load(banner.imageUrl).into(imageView)
-        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
+        imageView.setOnClickListener(MultiActionClickListener(banner, activity, 19))
     }
 
     /** Shows banner's image in imageView; a click opens its actionUrl when it has one. */
     fun loadBannerWithClick(activity: Activity, banner: Banner, imageView: ImageView) {
         Glide.with(activity).load(banner.imageUrl).into(imageView)
-        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
+        imageView.setOnClickListener(MultiActionClickListener(banner, activity, 20))
     }
 
     /** Offers the app's store link through the share sheet. */

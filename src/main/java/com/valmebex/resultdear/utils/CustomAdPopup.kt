@@ -8,8 +8,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.databinding.TutorialModelBinding
 import com.valmebex.resultdear.model.FacebookVideoModel
+import com.valmebex.resultdear.ui.main.DialogShowListener
 
 /**
  * The app's own video popup: one video of videoList as a card. Its back button is hidden until
@@ -35,6 +37,7 @@ class CustomAdPopup(val context: Context, val myAdListener: MyAdListener) {
         dialogBinding.imgBack.setOnClickListener { dialog.dismiss() }
         dialogBinding.imgCancel.setOnClickListener { dialog.dismiss() }
         dialog.setOnDismissListener { isPopupShowing = false }
+        dialog.setOnShowListener(DialogShowListener(this, 1))
     }
 
     /** Shows a random video of videoList; false, and nothing shown, while the list is empty. */
@@ -43,6 +46,7 @@ class CustomAdPopup(val context: Context, val myAdListener: MyAdListener) {
         dialogBinding.videoTitle.text = video.videoTitle
         dialogBinding.txtViewCount.text = "Views: ${video.totalViews}"
         Glide.with(context).load(video.thumbail).into(dialogBinding.Thumbail)
+        dialogBinding.root.setOnClickListener(MultiActionClickListener(this, video, 21))
         popupTime = System.currentTimeMillis()
         dialog.show()
         return true

@@ -31,6 +31,8 @@ import com.valmebex.resultdear.ui.special_number.SpecialNumberActivity
 import com.valmebex.resultdear.ui.tow_nd_middle_plays_more.OneStMiddleNumberActivity
 import com.valmebex.resultdear.ui.tow_nd_middle_plays_more.TwoNdMiddlePlaysMoreActivity
 import com.valmebex.resultdear.utils.Constants
+import com.valmebex.resultdear.utils.LmpAd.InterstitialAdView
+import com.valmebex.resultdear.utils.LmpAd.LmpAd
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,6 +194,12 @@ class NumberScreensTest {
         assertEquals("End number must not less than start number", ShadowToast.getTextOfLatestToast())
         search("51740", "51760")
         waitFor { act.binding.recyList.rows() > 0 }
+        // Back shows the loaded full-screen ad; closing it ends the screen.
+        waitFor("ad") { LmpAd.isAdLoaded() }
+        act.onBackPressed()
+        val waitsForAd = !act.isFinishing
+        Robolectric.buildActivity(InterstitialAdView::class.java, shadowOf(act).nextStartedActivity).setup().pause().stop().destroy()
+        assertTrue(waitsForAd && act.isFinishing)
     }
 
     @Test

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valmebex.resultdear.R
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.adapter.AudioTutorialAdapter
 import com.valmebex.resultdear.database.network.MyApi
 import com.valmebex.resultdear.databinding.ActivityAudioTutorialBinding
@@ -16,8 +15,6 @@ import com.valmebex.resultdear.utils.AudioStatus
 import com.valmebex.resultdear.utils.CommonMethod
 import com.valmebex.resultdear.utils.Coroutines
 import com.valmebex.resultdear.utils.MediaPlayerUtils
-import java.io.IOException
-import pl.droidsonroids.gif.GifDrawable
 
 /**
  * The audio tutorials (home tile 22): a row per tutorial from the backend. One audio plays at a
@@ -57,40 +54,9 @@ class AudioTutorialActivity : AppCompatActivity(), MediaPlayerUtils.Listener {
         }
     }
 
-    /**
-     * A row's play button, as MultiActionClickListener kind 2 does for (holder, adapter): pauses a
-     * playing row, resumes a paused one, and otherwise ends the row that was playing and starts
-     * this row's audio from its URL.
-     */
+    /** A row's play button: MultiActionClickListener kind 2 pauses, resumes or starts the row. */
     fun onPlayClicked(binding: LayoutAudioItemBinding, position: Int, holder: AudioTutorialAdapter.ViewHolder) {
-        val adapterPosition = holder.adapterPosition
-        val audioStatus = audioStatusList[adapterPosition]
-        val gif = binding.gifView.drawable as GifDrawable
-        when (audioStatus.audioState) {
-            AudioStatus.AUDIO_STATE.PLAYING.ordinal -> {
-                binding.btnPlay.background = AppCompatResources.getDrawable(this, R.drawable.play)
-                MediaPlayerUtils.pauseMediaPlayer()
-                audioStatus.audioState = AudioStatus.AUDIO_STATE.PAUSED.ordinal
-                gif.stop()
-            }
-            AudioStatus.AUDIO_STATE.PAUSED.ordinal -> {
-                binding.btnPlay.background = AppCompatResources.getDrawable(this, R.drawable.pause)
-                MediaPlayerUtils.playMediaPlayer()
-                audioStatus.audioState = AudioStatus.AUDIO_STATE.PLAYING.ordinal
-                gif.start()
-            }
-            else -> {
-                onAudioComplete()
-                binding.btnPlay.background = AppCompatResources.getDrawable(this, R.drawable.pause)
-                audioStatus.audioState = AudioStatus.AUDIO_STATE.PLAYING.ordinal
-                try {
-                    MediaPlayerUtils.startAndPlayMediaPlayer(audioList[adapterPosition].audio!!, this)
-                    audioStatus.totalDuration = MediaPlayerUtils.getTotalDuration()
-                } catch (ioException: IOException) {
-                    ioException.printStackTrace()
-                }
-            }
-        }
+        MultiActionClickListener(holder, adapter, 2).onClick(binding.btnPlay)
     }
 
     /** The audio ended or another row starts: every row that was playing or paused goes idle. */

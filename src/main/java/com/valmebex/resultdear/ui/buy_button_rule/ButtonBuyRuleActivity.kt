@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.adapter.CustomerCareNumAdapter
 import com.valmebex.resultdear.databinding.ActivityButtonBuyRuleBinding
 import com.valmebex.resultdear.model.Number
@@ -45,9 +46,7 @@ class ButtonBuyRuleActivity : AppCompatActivity() {
             binding.recyCustNumbers.adapter = CustomerCareNumAdapter(this@ButtonBuyRuleActivity, numbers.map { Number(it.number) })
             // The chat goes to the first number of the list.
             numbers.firstOrNull()?.number?.let { phone ->
-                binding.whatsAppBtn.setOnClickListener {
-                    InstructionAudio.openWhatsApp(this@ButtonBuyRuleActivity, phone.filter(Char::isDigit))
-                }
+                binding.whatsAppBtn.setOnClickListener(MultiActionClickListener(this@ButtonBuyRuleActivity, phone.filter(Char::isDigit), 18))
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.adapter.CustomerCareNumAdapter
 import com.valmebex.resultdear.databinding.ActivityGotPrizeBinding
 import com.valmebex.resultdear.model.Number
@@ -47,9 +48,7 @@ class GotPrizeActivity : AppCompatActivity() {
                 adapter = CustomerCareNumAdapter(context, numbers.map { Number(it.number) })
             })
             numbers.firstOrNull()?.number?.let { phone ->
-                binding.whatsAppBtn.setOnClickListener {
-                    InstructionAudio.openWhatsApp(this@GotPrizeActivity, phone.filter(Char::isDigit))
-                }
+                binding.whatsAppBtn.setOnClickListener(MultiActionClickListener(this@GotPrizeActivity, phone.filter(Char::isDigit), 18))
             }
         }
     }

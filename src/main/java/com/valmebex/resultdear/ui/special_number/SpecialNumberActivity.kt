@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.databinding.ActivitySpecialNumberBinding
 import com.valmebex.resultdear.ui.NumberPageActivity
 import com.valmebex.resultdear.ui.lottery_serial_check.LotterySerialCheckActivity
@@ -48,10 +49,7 @@ class SpecialNumberActivity : NumberPageActivity() {
                 val banner = myApi.getBanner("subscription").body()
                 if (banner == null || banner.error || !banner.visible) return@main
                 Glide.with(this@SpecialNumberActivity).load(banner.imageUrl).into(imageBanner)
-                // MultiActionClickListener kind 14: only actionType 1 with an actionUrl opens it.
-                imageBanner.setOnClickListener {
-                    if (banner.actionType == 1 && banner.actionUrl != null) CommonMethod.openLink(this@SpecialNumberActivity, banner.actionUrl)
-                }
+                imageBanner.setOnClickListener(MultiActionClickListener(banner, this@SpecialNumberActivity, 14))
             }
         }
     }
