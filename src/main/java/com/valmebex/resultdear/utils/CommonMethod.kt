@@ -87,7 +87,8 @@ object CommonMethod {
     }
 
     /**
-     * Fetches the banner named screen and shows it in imageView, a click opening its link. An
+     * Fetches the banner named screen and shows it in imageView; a click acts as MultiActionClickListener
+     * kind 19 does (actionType 1 opens its link). An
      * error, a hidden banner or an unsuccessful answer leaves imageView gone; a request that
      * throws reaches the caller.
      */
