@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.MultiActionClickListener
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.database.network.MyApi
 import com.valmebex.resultdear.model.response.Banner
@@ -86,7 +87,8 @@ object CommonMethod {
     }
 
     /**
-     * Fetches the banner named screen and shows it in imageView, a click opening its link. An
+     * Fetches the banner named screen and shows it in imageView; a click acts as MultiActionClickListener
+     * kind 19 does (actionType 1 opens its link). An
      * error, a hidden banner or an unsuccessful answer leaves imageView gone; a request that
      * throws reaches the caller.
      */
@@ -98,13 +100,13 @@ object CommonMethod {
         }
         imageView.visibility = View.VISIBLE
         Glide.with(activity).load(banner.imageUrl).into(imageView)
-        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
+        imageView.setOnClickListener(MultiActionClickListener(banner, activity, 19))
     }
 
     /** Shows banner's image in imageView; a click opens its actionUrl when it has one. */
     fun loadBannerWithClick(activity: Activity, banner: Banner, imageView: ImageView) {
         Glide.with(activity).load(banner.imageUrl).into(imageView)
-        imageView.setOnClickListener { openLink(activity, banner.actionUrl) }
+        imageView.setOnClickListener(MultiActionClickListener(banner, activity, 20))
     }
 
     /** Offers the app's store link through the share sheet. */
