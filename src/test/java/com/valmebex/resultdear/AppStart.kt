@@ -1,6 +1,7 @@
 package com.valmebex.resultdear
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.BackendServer
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.valmebex.resultdear.ui.MyApplication
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -30,6 +34,7 @@ import java.io.File
  * manifest's launcher against the backend stand-in on a loopback port, follows each activity the app
  * starts, prints the screen's texts and writes a screenshot to screenshots/. Optional steps from
  * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `drawer` (opens the drawer).
+ * -DstoreUpdate=VERSION_CODE makes the device's store offer a newer version.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +42,7 @@ import java.io.File
 class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
+    private val left = ArrayList<String>()
 
     @Test
     fun start() {
@@ -53,6 +59,9 @@ class AppStart {
 
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("storeUpdate")?.let {
+            (app as MyApplication).appUpdateManager = FakeAppUpdateManager(app).apply { setUpdateAvailable(it.toInt()) }
+        }
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
         show("start")
@@ -92,18 +101,27 @@ class AppStart {
             val next = stack.reversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component != null) open(next)
+            // A link or share leaves the app for another one, which this device doesn't have.
+            else if (next != null) (next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next).let { left += "  -> ${it.action} ${it.data ?: ""}" }
             while (stack.size > 1 && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).destroy()
             if (stack.size == 1 && stack[0].get().isFinishing && next == null) return
         }
     }
 
-    private fun view(root: View, key: String): View = find(root, key) ?: error("no view '$key' on this screen")
+    /** The decor views of the dialogs shown over the current screen, the latest first. */
+    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === current() }
+    }.reversed().map { it.window!!.decorView }
+
+    /** A view in a dialog that is showing, else on the screen. */
+    private fun view(root: View, key: String): View =
+        (dialogs() + root).firstNotNullOfOrNull { find(it, key) } ?: error("no view '$key' on this screen")
 
     private fun find(root: View, key: String): View? {
         val res = root.resources
         val id = res.getIdentifier(key, "id", root.context.packageName)
         if (id != 0) root.findViewById<View>(id)?.let { return it }
-        return visible(root).firstOrNull { it is TextView && it.text.toString() == key }
+        return visible(root).firstOrNull { it is TextView && it.text.lines().first() == key }
     }
 
     private fun visible(v: View): List<View> = if (!v.isShown) emptyList() else
@@ -112,9 +130,14 @@ class AppStart {
     private fun show(step: String) {
         val activity = current()
         println("== after '$step': ${activity.javaClass.name}")
-        visible(activity.window.decorView).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
-            val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("?") else "-"
-            println("  [$name] ${it.text}")
+        left.forEach(::println)
+        left.clear()
+        for (window in listOf(activity.window.decorView) + dialogs()) {
+            if (window !== activity.window.decorView) println("  -- dialog:")
+            visible(window).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
+                val name = if (it.id > 0) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("?") else "-"
+                println("  [$name] ${it.text}")
+            }
         }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

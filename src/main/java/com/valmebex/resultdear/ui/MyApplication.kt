@@ -17,6 +17,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -53,6 +55,8 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
     private lateinit var notificationManager: NotificationManager
 
     private lateinit var appOpenAdManager: AppOpenAdManager
+    /** The store's in-app update service, asked by the splash screen. */
+    lateinit var appUpdateManager: AppUpdateManager
     private val adLogTag = "AppOpenAdManager"
     private val appOpenAdUnitId = "ca-app-pub-0000000000000000/0000000000"
 
@@ -109,6 +113,7 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
         AudienceNetworkInitializeHelper.initialize(this)
         MobileAds.initialize(this) { }
         appOpenAdManager = AppOpenAdManager()
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
         notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE

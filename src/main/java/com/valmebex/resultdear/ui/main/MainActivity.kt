@@ -23,6 +23,7 @@ import com.valmebex.resultdear.R
 import com.valmebex.resultdear.databinding.AcDisibledDialogBinding
 import com.valmebex.resultdear.databinding.ActivityMainBinding
 import com.valmebex.resultdear.databinding.ConnectionCheckDialogBinding
+import com.valmebex.resultdear.databinding.UpdateDialogBinding
 import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.ui.facebook_share.FbShareActivity
 import com.valmebex.resultdear.ui.get_help.To_Get_HelpActivity
@@ -84,7 +85,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         if (CommonMethod.haveInternet(connectivityManager)) {
             refreshData()
-            loadContent()
+            val availableVersionCode = intent.getIntExtra("available_version_code", 0)
+            if (availableVersionCode > 0) showUpdateDialog(availableVersionCode) else loadContent()
         } else {
             showNetworkDialog()
         }
@@ -131,6 +133,15 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         }
         myApi.getActivityDialog().enqueue(ActivityDialogCallback(this))
+    }
+
+    /** The store has a newer version: Update opens it (action 1), Later goes on to the content (action 2). */
+    private fun showUpdateDialog(versionCode: Int) {
+        val dialogBinding = UpdateDialogBinding.inflate(layoutInflater)
+        dialogBinding.upversioncode.text = versionCode.toString()
+        dialogBinding.updateButton.setOnClickListener(MainButtonClickListener(this, 1))
+        dialogBinding.updateCancel.setOnClickListener(MainButtonClickListener(this, 2))
+        noticeDialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(false).show()
     }
 
     /** The offline dialog: Try again reloads once a connection is back (MainButtonClickListener 5). */

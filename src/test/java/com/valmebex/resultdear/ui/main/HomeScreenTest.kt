@@ -7,9 +7,12 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.FirebaseApp
+import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.ui.old_result.OldResultActivity
 import com.valmebex.resultdear.ui.splash.SplashActivity
@@ -131,6 +134,23 @@ class HomeScreenTest {
         assertEquals(OldResultActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         dialog.findViewById<View>(R.id.btnContinue).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun storeUpdateIsOfferedBeforeTheContent() {
+        (app as MyApplication).appUpdateManager = FakeAppUpdateManager(app).apply { setUpdateAvailable(42) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.performClick()
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val dialog = home.noticeDialog!!
+        assertEquals("42", dialog.findViewById<TextView>(R.id.upversioncode).text.toString())
+        dialog.findViewById<View>(R.id.updateButton).performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(home).nextStartedActivity.data.toString())
+        assertNull(popup())
+        dialog.findViewById<View>(R.id.updateCancel).performClick()
+        assertFalse(dialog.isShowing)
+        until { popup()?.isShowing == true }
     }
 
     @Test

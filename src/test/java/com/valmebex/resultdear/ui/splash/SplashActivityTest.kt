@@ -2,6 +2,7 @@ package com.valmebex.resultdear.ui.splash
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.google.firebase.FirebaseApp
 import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.ui.main.MainActivity
@@ -30,6 +31,10 @@ class SplashActivityTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The store check fails on this host (no store app) and the app goes on: the app open ad
+        // covers the splash, and closing it hands over.
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        splash.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.performClick()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
