@@ -40,6 +40,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
+    /** Shows the app open ad if one is ready, then hands over to the home screen. */
     fun proceedAfterUpdateCheck() {
         (application as MyApplication).showAdIfAvailable(this, object : MyApplication.OnShowAdCompleteListener {
             override fun onShowAdComplete() = navigateToMain()
