@@ -35,6 +35,7 @@ import com.valmebex.resultdear.database.network.api.IRetrofitApiCall
 import com.valmebex.resultdear.database.network.api.RetrofitClient
 import com.valmebex.resultdear.database.network.api.SecondServerApi
 import com.valmebex.resultdear.utils.CommonMethod
+import com.valmebex.resultdear.utils.Coroutines
 import com.valmebex.resultdear.utils.CustomAdPopup
 import com.valmebex.resultdear.utils.fan.AudienceNetworkInitializeHelper
 import io.paperdb.Paper
@@ -114,6 +115,8 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
         MobileAds.initialize(this) { }
         appOpenAdManager = AppOpenAdManager()
         appUpdateManager = AppUpdateManagerFactory.create(this)
+        // The videos of the app's own popup (CustomAdPopup), fetched once at start.
+        Coroutines.main { getVoiceMessageList() }
 
         notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE

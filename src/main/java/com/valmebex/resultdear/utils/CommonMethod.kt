@@ -24,8 +24,8 @@ import java.util.Locale
  */
 object CommonMethod {
     /** Links of the drawer's YouTube and Facebook items; while null their clicks do nothing. */
-    var ytChannel: String? = null
-    var fbPage: String? = null
+    var ytChannel: String? = "https://app-site.example/youtube-channel"
+    var fbPage: String? = "https://app-site.example/facebook-page"
 
     /** Package of the separate video player app that tutorial videos open in. */
     private const val mediaPlayerPackage = "com.lmp.video"

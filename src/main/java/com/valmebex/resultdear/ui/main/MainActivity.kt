@@ -3,6 +3,7 @@ package com.valmebex.resultdear.ui.main
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
@@ -36,6 +37,7 @@ import com.valmebex.resultdear.utils.AppReview
 import com.valmebex.resultdear.utils.CommonMethod
 import com.valmebex.resultdear.utils.Constants
 import com.valmebex.resultdear.utils.Coroutines
+import com.valmebex.resultdear.utils.CustomAdPopup
 import com.valmebex.resultdear.utils.GenericWebViewActivity
 import com.valmebex.resultdear.utils.SharedPreUtils
 
@@ -56,6 +58,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     var noticeDialog: Dialog? = null
     var networkDialog: Dialog? = null
     var isDialogShowing = false
+    /** The app's video popup, once it has shown on this home screen. */
+    var customAdPopup: CustomAdPopup? = null
     var isPending = false
     var mediaPlayer: MediaPlayer? = null
     val player: MediaPlayer by lazy { MediaPlayer() }
@@ -123,7 +127,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         (application as MyApplication).myApi.checkDeviceBlock(deviceId).enqueue(DeviceBlockCallback(this))
     }
 
-    /** The home banner and the server popup. */
+    /** The home banner and the server popup, then the video popup. */
     fun loadContent() {
         val myApi = (application as MyApplication).myApi
         Coroutines.main {
@@ -131,8 +135,17 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 CommonMethod.getBanner("MainActivity", binding.imageBanner, myApi, this@MainActivity)
             } catch (e: Exception) {
             }
+            showCustomAdPopup()
         }
         myApi.getActivityDialog().enqueue(ActivityDialogCallback(this))
+    }
+
+    /** Once per home screen, when there are videos and no other home dialog or popup is showing. */
+    private fun showCustomAdPopup() {
+        if (customAdPopup != null || isDialogShowing || CustomAdPopup.isPopupShowing || isFinishing) return
+        customAdPopup = CustomAdPopup(this, object : CustomAdPopup.MyAdListener {
+            override fun onShow(dialog: DialogInterface) {}
+        }).takeIf { it.show() }
     }
 
     /** The store has a newer version: Update opens it (action 1), Later goes on to the content (action 2). */

@@ -17,6 +17,7 @@ import com.valmebex.resultdear.R
 import com.valmebex.resultdear.ui.old_result.OldResultActivity
 import com.valmebex.resultdear.ui.splash.SplashActivity
 import com.valmebex.resultdear.utils.Constants
+import com.valmebex.resultdear.utils.CustomAdPopup
 import com.valmebex.resultdear.utils.SharedPreUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class HomeScreenTest {
         assertTrue(done())
     }
 
-    private fun popup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.txtDesc) != null }
+    private fun popup(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.txtDesc) != null }
 
     @Test
     fun tilesAndDrawerOpenTheirScreens() {
@@ -92,6 +93,11 @@ class HomeScreenTest {
         (tiles.values + drawer.values).zip(started).forEach { (name, intent) ->
             assertEquals("com.valmebex.resultdear.ui.$name", intent.component!!.className)
             assertNotNull("$name not registered", app.packageManager.resolveActivity(intent, 0))
+        }
+        // YouTube and Facebook leave the app for the channel and the page.
+        for ((id, url) in mapOf(R.id.youtube to "https://app-site.example/youtube-channel", R.id.facebook to "https://app-site.example/facebook-page")) {
+            home.onNavigationItemSelected(RoboMenuItem(id))
+            assertEquals(url, shadowOf(home).nextStartedActivity.dataString)
         }
         // The drawer's menu holds every id it matches, and the toolbar's toggle opens it.
         assertNotNull(b.navigationView.menu.findItem(R.id.menuLogout))
@@ -134,6 +140,35 @@ class HomeScreenTest {
         assertEquals(OldResultActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         dialog.findViewById<View>(R.id.btnContinue).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun videoPopupShowsABackendVideoAndATapOpensIt() {
+        CustomAdPopup.videoList.clear()
+        CustomAdPopup.isPopupShowing = false
+        // MyApplication fetches the videos at start.
+        until { CustomAdPopup.videoList.isNotEmpty() }
+        val home = open()
+        until { home.customAdPopup?.dialog?.isShowing == true }
+        val popup = home.customAdPopup!!
+        val video = CustomAdPopup.videoList.first { it.videoTitle == popup.dialogBinding.videoTitle.text.toString() }
+        assertTrue(CustomAdPopup.isPopupShowing)
+        val back = popup.dialogBinding.imgBack
+        // Shown at alpha 0, then faded in.
+        assertEquals(View.VISIBLE, back.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(1f, back.alpha)
+        popup.dialogBinding.root.performClick()
+        // A Facebook watch link opens in WebViewActivity, any other as a link.
+        val opened = shadowOf(home).nextStartedActivity
+        assertTrue((opened.dataString ?: opened.getStringExtra("url")!!).endsWith(video.videoLink!!))
+        back.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(popup.dialog.isShowing || CustomAdPopup.isPopupShowing)
+        // Not again on a reload of the same home screen.
+        home.loadContent()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) }
+        assertFalse(CustomAdPopup.isPopupShowing)
     }
 
     @Test

@@ -118,6 +118,7 @@ class AdsTest {
         assertEquals(View.VISIBLE, native.visibility)
         assertEquals("Ad", native.findViewById<TextView>(R.id.ad_headline).text.toString())
 
+        CustomAdPopup.videoList.clear()
         CustomAdPopup.videoList.add(FacebookVideoModel("7", "Class video", null, "https://fb.watch/x"))
         MobileAds.fill = false
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.useCustomVideoFallback, "true").build()
