@@ -1,11 +1,16 @@
 package com.valmebex.resultdear
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +19,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.BackendServer
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.messaging.RemoteMessage
+import com.valmebex.resultdear.services.MyFirebaseMessagingService
 import com.valmebex.resultdear.ui.MyApplication
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -26,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -33,7 +41,9 @@ import java.io.File
  * The app's start on this host (`mvn test -Pstart`): Robolectric plays the device. It launches the
  * manifest's launcher against the backend stand-in on a loopback port, follows each activity the app
  * starts, prints the screen's texts and writes a screenshot to screenshots/. Optional steps from
- * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `drawer` (opens the drawer).
+ * -Dsteps, separated by ';': `click:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `drawer` (opens the drawer),
+ * `result:KEY=VALUE` (a system screen's answer), `allow`/`deny` (the permission request),
+ * `push:KEY=VALUE,..` (a Firebase data message), `notification` (taps the latest), `hold:ID_OR_TEXT`.
  * -DstoreUpdate=VERSION_CODE makes the device's store offer a newer version.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +52,9 @@ import java.io.File
 class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
-    private val left = ArrayList<String>()
+    /** Printed after the next step: links that leave the app, notifications posted. */
+    private val notes = ArrayList<String>()
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -79,6 +91,42 @@ class AppStart {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
                     (view(root, id) as EditText).setText(text)
                 }
+                // The system screen that the current one started for a result answers OK: an image
+                // picker with the file's Uri as data, any other with the extra.
+                step.startsWith("result:") -> {
+                    val (key, value) = step.removePrefix("result:").split('=', limit = 2)
+                    val data = if (key == "data") Intent().setData(Uri.parse(value)) else Intent().putExtra(key, value)
+                    shadowOf(current()).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, data) }
+                }
+                // The system's permission dialog answers the current screen's latest request.
+                step == "allow" || step == "deny" -> {
+                    val request = shadowOf(current()).lastRequestedPermission
+                    val permissions = request.requestedPermissions
+                    if (step == "allow") shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+                    val result = if (step == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                    current().onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+                }
+                // Firebase delivers a data message to the app's messaging service.
+                step.startsWith("push:") -> {
+                    val message = RemoteMessage.Builder("123456789012@fcm.googleapis.com").setMessageId("m$shot")
+                    step.removePrefix("push:").split(',').forEach { it.split('=', limit = 2).let { (k, v) -> message.addData(k, v) } }
+                    val before = notifications().toSet()
+                    Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message.build())
+                    (notifications() - before).forEach {
+                        notes += "  notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}"
+                    }
+                }
+                step == "notification" -> notifications().maxBy { it.`when` }.contentIntent.send()
+                // A finger held on the view for a second.
+                step.startsWith("hold:") -> view(root, step.removePrefix("hold:")).let { v ->
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+                    val end = System.currentTimeMillis() + 1000
+                    while (System.currentTimeMillis() < end) {
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                        Thread.sleep(20)
+                    }
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+                }
                 else -> error("unknown step $step")
             }
             settle()
@@ -87,6 +135,9 @@ class AppStart {
     }
 
     private fun current(): Activity = stack.last().get()
+
+    private fun notifications(): List<Notification> =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -100,9 +151,11 @@ class AppStart {
             Thread.sleep(5)
             val next = stack.reversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next?.component != null) open(next)
-            // A link or share leaves the app for another one, which this device doesn't have.
-            else if (next != null) (next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next).let { left += "  -> ${it.action} ${it.data ?: ""}" }
+            if (next?.component?.packageName == RuntimeEnvironment.getApplication().packageName) open(next)
+            // A link, share or system screen leaves the app for another one, which this device doesn't have.
+            else if (next != null) (next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next).let {
+                notes += "  -> ${it.action ?: it.component?.className} ${it.data ?: ""}"
+            }
             while (stack.size > 1 && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).destroy()
             if (stack.size == 1 && stack[0].get().isFinishing && next == null) return
         }
@@ -130,8 +183,10 @@ class AppStart {
     private fun show(step: String) {
         val activity = current()
         println("== after '$step': ${activity.javaClass.name}")
-        left.forEach(::println)
-        left.clear()
+        notes.forEach(::println)
+        notes.clear()
+        if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         for (window in listOf(activity.window.decorView) + dialogs()) {
             if (window !== activity.window.decorView) println("  -- dialog:")
             visible(window).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
