@@ -44,13 +44,13 @@ class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserv
             3 -> {
                 val bannerView = t as BannerAdView
                 // The banner is destroyed and hidden on pause, then loaded again on the next
-                // start.
+                // resume.
                 if (Event.ON_PAUSE === event) {
                     Log.d("IronSourceBannerAdView", "addLifeCycleCallback: ON_PAUSE")
                     IronSource.destroyBanner(bannerView.bannerLayout)
                     bannerView.changeVisibility(false)
                 } else {
-                    if (Event.ON_START === event) {
+                    if (Event.ON_RESUME === event) {
                         Log.d("IronSourceBannerAdView", "addLifeCycleCallback: ON_RESUME")
                         bannerView.loadAd()
                     }

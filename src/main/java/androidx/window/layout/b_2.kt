@@ -53,23 +53,24 @@ class b_2 : WindowInfoTrackerDecorator, RemoteDispatcher<Any?>, Function<Any?, A
     }
 
     /**
-     * Synchronized so that only one logger is ever created; a later, different context is ignored
-     * once it exists. Returns null when neither the given nor the application context is
-     * available.
+     * Synchronized on the companion that holds the logger, so that only one logger is ever created
+     * across instances; a later, different context is ignored once it exists. Returns null when
+     * neither the given nor the application context is available.
      */
-    @Synchronized
     fun getLoginLogger(context: Context?): LoginLogger? {
-        var context = context
-        if (context == null) {
-            context = FacebookSdk.getApplicationContext()
+        synchronized(Companion) {
+            var context = context
+            if (context == null) {
+                context = FacebookSdk.getApplicationContext()
+            }
+            if (context == null) {
+                return null
+            }
+            if (sLoginLogger == null) {
+                sLoginLogger = LoginLogger(context, FacebookSdk.getApplicationId())
+            }
+            return sLoginLogger
         }
-        if (context == null) {
-            return null
-        }
-        if (sLoginLogger == null) {
-            sLoginLogger = LoginLogger(context, FacebookSdk.getApplicationId())
-        }
-        return sLoginLogger
     }
 
     fun setRadius(radius: Float, viewHostHelper: v_2) {
@@ -106,10 +107,10 @@ class b_2 : WindowInfoTrackerDecorator, RemoteDispatcher<Any?>, Function<Any?, A
         val maxShadowSize: Float = background.a
         val cornerRadius: Float
         if ((viewHostHelper.c as CardView).getPreventCornerOverlap()) {
-            // With overlap prevention, part of the shadow size is added to the horizontal inset.
-            cornerRadius = (radius + (1.0 - RoundRectHelper.insetFactor) * maxShadowSize).toFloat()
+            // With overlap prevention, part of the corner radius is added to the shadow size.
+            cornerRadius = (maxShadowSize + (1.0 - RoundRectHelper.insetFactor) * radius).toFloat()
         } else {
-            cornerRadius = radius
+            cornerRadius = maxShadowSize
         }
         // Rounds up so padding never falls short of the inset: 8.2 becomes 9.
         val hPadding: Int = Math.ceil(cornerRadius.toDouble()).toInt()

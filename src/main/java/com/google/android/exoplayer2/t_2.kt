@@ -284,7 +284,7 @@ class t_2(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> {
                 target as SplashActivity
 
-                Log.d("UpdateChecker", p0.message!!)
+                Log.d("UpdateChecker", p0.message ?: p0.toString())
 
                 // The app continues past the update check even when the check fails.
                 target.proceedAfterUpdateCheck()

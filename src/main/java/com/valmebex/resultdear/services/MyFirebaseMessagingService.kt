@@ -42,7 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     var notificationManager: NotificationManager? = null
 
     /**
-     * Any exception here is swallowed, so a malformed message posts nothing and leaves no trace.
+     * Any exception here is caught and logged, so a malformed message posts nothing.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
@@ -60,6 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         } catch (e: Exception) {
+            Log.e("MyFirebaseMessaging", "Message not shown", e)
         }
     }
 
@@ -100,7 +101,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val BIG_PICTURE = pushDataForActionIntent.imgUrl
             Log.d("intentSelect", Gson().toJson(pushDataForActionIntent))
             val iconBitmap: Bitmap?
-            val resultPendingIntent1: PendingIntent? = if (pushDataForActionIntent.action == 1) {// open url
+            // A url action without its url opens the app like an unknown action.
+            val resultPendingIntent1: PendingIntent? = if (pushDataForActionIntent.action == 1 && pushDataForActionIntent.actionUrl != null) {// open url
                 Log.d("intentSelect", "Url")
                 val resultIntent1 = Intent(Intent.ACTION_VIEW)
                 resultIntent1.data = Uri.parse(pushDataForActionIntent.actionUrl)
@@ -148,7 +150,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val connection = url.openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    BitmapFactory.decodeStream(connection.inputStream)
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
@@ -273,10 +275,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // The non-null assertion holds because onMessageReceived routes here only when the title
         // is non-empty. Titles matching the day, evening or morning strings open today's results,
-        // and any other title opens the message link.
+        // as does a message without a link, and any other title opens the message link.
         val resultIntent: Intent = if (data.title!!.contains(getString(R.string.notify_title_day)) ||
             data.title!!.contains(getString(R.string.notify_title_evening)) ||
-            data.title!!.contains(getString(R.string.notify_title_morning))
+            data.title!!.contains(getString(R.string.notify_title_morning)) || data.link == null
         ) {
             Intent(this@MyFirebaseMessagingService, TodayResultActivity::class.java)
         } else {

@@ -94,13 +94,14 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
             }
 
         val currentActivity: Activity?
-            get() = currentActivityReference!!.get()
+            get() = currentActivityReference?.get()
     }
 
     val channelId: String get() = notificationChannelId
 
     override fun onCreate() {
         super.onCreate()
+        appContext = this
         // Must run before Firebase.analytics, which reads the default FirebaseApp.
         FirebaseApp.initializeApp(this)
         firebaseAnalytics = Firebase.analytics
@@ -237,7 +238,7 @@ class MyApplication : Application(), LifecycleObserver, Application.ActivityLife
     }
 
     val currentActivity: Activity?
-        get() = currentActivityReference!!.get()
+        get() = currentActivityReference?.get()
 
     override fun onActivityCreated(p0: Activity, p1: Bundle?) {
     }

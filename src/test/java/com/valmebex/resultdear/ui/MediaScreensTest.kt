@@ -159,4 +159,25 @@ class MediaScreensTest {
         assertEquals(listOf("admin", Constants.defaultUserId, "AUDIO"), listOf("sender", "receiver", "type").map { upload.fields[it] })
         assertEquals(1, act.recylerView.adapter!!.itemCount)
     }
+
+    @Test
+    fun aReleaseBeforeAnyTimeSendsZeroSecondsAndASlideAwayStopsTheRecorder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val act = open<PrizeVoiceActivity>()
+        val record = ArrayList<View>().also { act.binding.recorderView.findViewsWithText(it, "Hold to record", View.FIND_VIEWS_WITH_TEXT) }.single()
+        fun touch(action: Int, x: Float = 10f) = record.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        pumpUntil("upload") { backend.uploads.isNotEmpty() }
+        assertEquals("0", backend.uploads.single().fields["duration"])
+
+        touch(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        touch(MotionEvent.ACTION_MOVE, -300f)
+        val file = File(act.externalCacheDir, "audioFile.wav")
+        val size = file.length()
+        Thread.sleep(300)
+        assertEquals(size, file.length())
+    }
 }

@@ -35,6 +35,7 @@ import com.valmebex.resultdear.utils.LmpAd.InterstitialAdView
 import com.valmebex.resultdear.utils.LmpAd.LmpAd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,6 +167,13 @@ class NumberScreensTest {
         assertTrue(toDetails.getStringExtra("range")!!.startsWith(middle))
         val details = open(MiddlePartDetailsActivity::class.java, toDetails)
         waitFor { details.binding.recyclerView.rows() > 0 }
+
+        // The backend is gone: the failed request ends the wait with its error.
+        backend.stop()
+        val toasts = ShadowToast.shownToastCount()
+        open(MiddlePartDetailsActivity::class.java, toDetails)
+        waitFor("error") { ShadowToast.shownToastCount() > toasts }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

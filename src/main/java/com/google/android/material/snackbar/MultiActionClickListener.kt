@@ -255,8 +255,8 @@ class MultiActionClickListener : View.OnClickListener {
                     holder.binding.btnPlay.background =
                         AppCompatResources.getDrawable(adapter.context, R.drawable.pause)
 
-                    // The state is set before the start call, so an IOException leaves this entry
-                    // PLAYING with the pause icon.
+                    // The state is set before the start call; an IOException puts this entry back
+                    // to IDLE with the play icon.
                     audioStatus.audioState = AudioStatus.AUDIO_STATE.PLAYING.ordinal
                     adapter.activity.audioStatusList.set(adapterPosition, audioStatus)
                     try {
@@ -273,6 +273,9 @@ class MultiActionClickListener : View.OnClickListener {
                         adapter.activity.audioStatusList.set(adapterPosition, audioStatus)
                     } catch (ioException: IOException) {
                         ioException.printStackTrace()
+                        holder.binding.btnPlay.background =
+                            AppCompatResources.getDrawable(adapter.context, R.drawable.play)
+                        audioStatus.audioState = AudioStatus.AUDIO_STATE.IDLE.ordinal
                     }
                 }
             }

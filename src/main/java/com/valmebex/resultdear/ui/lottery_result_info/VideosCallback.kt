@@ -10,8 +10,10 @@ import retrofit2.Response
 
 class VideosCallback (val activity: LotteryResultInfoActivity) : Callback<lmpVideoResponse>{
     override fun onFailure(call: Call<lmpVideoResponse?>, t: Throwable) {
-        // Cleared on failure too, so the scroll listener can request a page again.
+        // Cleared on failure too, and the page counter stepped back, so the scroll listener
+        // requests the same page again.
         activity.isLoading = false
+        activity.currentPage--
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -33,8 +35,8 @@ class VideosCallback (val activity: LotteryResultInfoActivity) : Callback<lmpVid
                     activity.lmpVideo.addAll(newList)
                     activity.lmpClassVideoAdapter.notifyDataSetChanged()
                 }
-            }
-        }
+            } else activity.currentPage--
+        } else activity.currentPage--
 
     }
 }

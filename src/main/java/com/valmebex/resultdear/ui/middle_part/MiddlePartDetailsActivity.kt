@@ -103,6 +103,7 @@ class MiddlePartDetailsActivity : AppCompatActivity() {
                     binding.spinKit.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                loadingDialog.hide()
                 // Some exceptions have no message, so the toast falls back to toString().
                 MyExtensions.shortToast(this@MiddlePartDetailsActivity, e.message ?: e.toString())
                 binding.spinKit.visibility = View.GONE

@@ -19,6 +19,7 @@ import com.valmebex.resultdear.ui.MyApplication
 import com.valmebex.resultdear.utils.CommonMethod
 import com.valmebex.resultdear.utils.Constants
 import com.valmebex.resultdear.utils.Coroutines
+import com.valmebex.resultdear.utils.MyExtensions
 
 class OldResultActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOldResultBinding
@@ -76,8 +77,9 @@ class OldResultActivity : AppCompatActivity() {
                 }
             }
         } catch (t: Exception) {
-            // Any exception leaves the list unchanged and only hides the spinner.
+            // Any exception leaves the list unchanged, hides the spinner and shows the error.
             binding.spinKit.visibility = View.GONE
+            MyExtensions.shortToast(this@OldResultActivity, t.message ?: t.toString())
         }
     }
 

@@ -124,9 +124,8 @@ class PrizeVoiceActivity : AppCompatActivity() {
                     val receiver_id = SharedPreUtils.getStringFromStorageWithoutSuspend(this@PrizeVoiceActivity, Constants.userIdKey, Constants.defaultUserId)!!
                     val current_time = System.currentTimeMillis()
                     val time = Timestamp(current_time)
-                    // Relies on onTimeElapsed having set recordedTime at least once since
-                    // recording started.
-                    val audio = Audio(xid, 0,  file.path,  "admin", receiver_id, time, recordedTime!!, 0, 0)
+                    // 0 when released before onTimeElapsed first reported a time.
+                    val audio = Audio(xid, 0,  file.path,  "admin", receiver_id, time, recordedTime ?: 0, 0, 0)
                     // The message is added before the upload starts so that progress callbacks
                     // keyed by xid find a row to update.
                     messages.add(Message("AUDIO", xid, audio))
@@ -152,8 +151,8 @@ class PrizeVoiceActivity : AppCompatActivity() {
                     val senderPart = "admin".toRequestBody("text/plain".toMediaTypeOrNull())
                     val receiverPart = receiver_id.toRequestBody("text/plain".toMediaTypeOrNull())
                     val timeStampPart = time.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-                    // Non-null here, because the !! above has already succeeded.
-                    val durationPart = recordedTime.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+                    // The same duration as the message's.
+                    val durationPart = audio.duration.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                     val xidPart = xid.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                     val messageType = "AUDIO".toRequestBody("text/plain".toMediaTypeOrNull())
                     RetrofitClient.getApiClient().create(ApiInterface::class.java).uploadVoice(audioPart, senderPart, receiverPart, durationPart, timeStampPart, xidPart, messageType).enqueue(object : Callback<GenericResponse>{
@@ -161,11 +160,14 @@ class PrizeVoiceActivity : AppCompatActivity() {
                             call: Call<GenericResponse>,
                             response: Response<GenericResponse>
                         ) {
-                            shortToast("Success")
+                            // Success only when the server took it; else its message or the status.
+                            if (response.isSuccessful && response.body()?.error == false) shortToast("Success")
+                            else shortToast(response.body()?.msg ?: response.message())
                         }
 
                         override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
                             t.printStackTrace()
+                            shortToast(t.message ?: t.toString())
                         }
 
 
@@ -176,7 +178,7 @@ class PrizeVoiceActivity : AppCompatActivity() {
             }
 
             override fun onRecordingCanceled() {
-
+                waveRecorder.stopRecording()
             }
 
         })

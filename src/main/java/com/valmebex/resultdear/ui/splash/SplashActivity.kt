@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
             }
             proceedAfterUpdateCheck()
         }.addOnFailureListener { e ->
-            Log.d("UpdateChecker", e.message!!)
+            Log.d("UpdateChecker", e.message ?: e.toString())
 
             // The app continues past the update check even when the check fails.
             proceedAfterUpdateCheck()

@@ -19,13 +19,14 @@ public class SubmitUserDetailsCallback(private val activity: UserDetailsActivity
         response.body()?.msg?.let {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         }
-        // The screen reloads only when no error is reported.
-        if (!response.body()!!.error){
+        // The screen reloads only when a body arrives with no error reported.
+        if (response.body()?.error == false){
             activity.getInfo()
         }
     }
 
     override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
         activity.loadingDialog.hide()
+        Toast.makeText(activity, t.message ?: t.toString(), Toast.LENGTH_SHORT).show()
     }
 }

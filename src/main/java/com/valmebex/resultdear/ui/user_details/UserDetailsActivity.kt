@@ -106,12 +106,11 @@ public class UserDetailsActivity : AppCompatActivity() {
 
                             binding.ytthumbail.setOnClickListener {
 
-                                // Tapping the thumbnail hands banner.imageUrl to an external app
-                                // through ACTION_VIEW.
+                                // Tapping the thumbnail hands banner.imageUrl to an external video
+                                // player through ACTION_VIEW; setData alone would clear the type.
                                 val intent = Intent()
-                                intent.setType("video/*")
                                 intent.setAction(Intent.ACTION_VIEW)
-                                intent.setData(Uri.parse(banner.imageUrl))
+                                intent.setDataAndType(Uri.parse(banner.imageUrl), "video/*")
                                 startActivity(intent)
                             }
                         }
@@ -146,7 +145,7 @@ public class UserDetailsActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<GenericApiResponse<UserDetails>>, t: Throwable) {
                 loadingDialog.hide()
-                MyExtensions.shortToast(this@UserDetailsActivity,t.message!!)
+                MyExtensions.shortToast(this@UserDetailsActivity,t.message ?: t.toString())
             }
 
         })

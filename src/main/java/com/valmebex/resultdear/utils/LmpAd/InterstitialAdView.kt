@@ -20,6 +20,8 @@ class InterstitialAdView : AppCompatActivity() {
 
     lateinit var binding: LmpInterstitialAdLayoutBinding
     var mute = false
+    /** The dismiss countdown, cancelled when this screen goes away. */
+    private var timer: CountDownTimer? = null
 
     private fun initViews() {
         binding.imgVol.setOnClickListener {
@@ -52,7 +54,7 @@ class InterstitialAdView : AppCompatActivity() {
         binding.txtTimer.visibility = View.VISIBLE
         // cancelTime is in seconds, so 5 becomes 5000 ms, ticking once per second.
         val millis = TimeUnit.SECONDS.toMillis(cancelTime.toLong())
-        object : CountDownTimer(millis, timerTick) {
+        timer = object : CountDownTimer(millis, timerTick) {
             // Both dismiss controls stay hidden until the countdown ends.
             override fun onFinish() {
                 binding.txtTimer.visibility = View.GONE
@@ -109,6 +111,7 @@ class InterstitialAdView : AppCompatActivity() {
         Log.d(TAG, "onDestroy")
         // Releasing here stops the ad audio whenever this screen goes away, however it was closed.
         AdMediaPlayer.releaseMediaPlayer()
+        timer?.cancel()
         super.onDestroy()
 
     }

@@ -54,8 +54,8 @@ class AdmobCollapsibleBannerView @JvmOverloads constructor(
                         super.onAdLoaded()
                         self.visibility = View.VISIBLE
                         // The AdView joins this layout only after a successful load, so a failed
-                        // or pending request never adds an empty banner.
-                        self.addView(this@apply)
+                        // or pending request never adds an empty banner; a refresh finds it added.
+                        if (this@apply.parent == null) self.addView(this@apply)
                     }
                 }
             }

@@ -229,7 +229,8 @@ class AdmobCustomNativeAdView @JvmOverloads constructor(context: Context, attrs:
         // Create the NativeAdView dynamically
         val inflater = LayoutInflater.from(context)
         // With this view as root, the layout is attached here and the call returns this view, so
-        // the lookup searches this whole view.
+        // the lookup searches this whole view; the previous ad's layout is removed first.
+        findViewById<View>(R.id.nativeAdView)?.let { removeView(it) }
         val adView: NativeAdView =
             inflater.inflate(R.layout.ad_unified_exit_dialog, this).findViewById(
                 R.id.nativeAdView

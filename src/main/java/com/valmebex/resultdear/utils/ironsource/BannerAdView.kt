@@ -123,6 +123,7 @@ class BannerAdView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-
+        // The view leaves with its screen: the banner and its listener go with it.
+        IronSource.destroyBanner(bannerLayout)
     }
 }

@@ -24,7 +24,10 @@ import com.valmebex.resultdear.ui.live_support.LiveSupportActivity
 import com.valmebex.resultdear.ui.privacy_policy.PrivacyPolicyActivity
 import com.valmebex.resultdear.ui.register_activity.LoginConfirmActivity
 import com.valmebex.resultdear.ui.subscriptions.SubscriptionsActivity
+import com.valmebex.resultdear.ui.MyApplication
+import com.valmebex.resultdear.ui.user_details.SubmitUserDetailsCallback
 import com.valmebex.resultdear.ui.user_details.UserDetailsActivity
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import retrofit2.Response
 import java.time.Duration
 
 /** The account and info screens against the backend stand-in (user id "0": none stored). */
@@ -103,6 +107,17 @@ class AccountScreensTest {
         assertEquals(listOf("Asha", "797001", "9000000001", "asha@example.com"),
             listOf(again.edtName, again.edtPinCode, again.edtPhone, again.edtEmail).map { it.text.toString() })
         assertEquals(View.GONE, again.layoutSelectEmail.visibility)
+    }
+
+    @Test
+    fun aSubmitAnsweredWithAnErrorStatusEndsTheWaitWithoutAReload() {
+        val screen = open(UserDetailsActivity::class.java)
+        until { screen.binding.layoutSelectEmail.visibility == View.VISIBLE }
+        screen.loadingDialog.show()
+        val call = (screen.application as MyApplication).myApi.submitUserDetails("0", "", "", "", "", "", "", "", "", "")
+        SubmitUserDetailsCallback(screen).onResponse(call, Response.error(500, "".toResponseBody()))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.VISIBLE, screen.binding.layoutSelectEmail.visibility)
     }
 
     @Test

@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.FirebaseApp
+import com.ironsource.mediationsdk.IronSourceBannerLayout
 import com.valmebex.resultdear.R
 import com.valmebex.resultdear.custom_view.CustomVideoAdView
 import com.valmebex.resultdear.model.FacebookVideoModel
@@ -17,6 +21,7 @@ import com.valmebex.resultdear.utils.CustomAdPopup
 import com.valmebex.resultdear.utils.LmpAd.InterstitialAdView
 import com.valmebex.resultdear.utils.LmpAd.LmpAd
 import com.valmebex.resultdear.utils.LmpAd.LmpInterstitialAd
+import com.valmebex.resultdear.utils.ironsource.BannerAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +81,11 @@ class AdsTest {
             assertFalse(host.isFinishing)
             screen.pause().stop().destroy()
             assertTrue(host.isFinishing)
+
+            // Closed before its countdown ends: the countdown ends with the screen.
+            val early = Robolectric.buildActivity(InterstitialAdView::class.java, started).setup().pause().stop().destroy()
+            looper.idleFor(Duration.ofSeconds(6))
+            assertEquals(View.GONE, early.get().binding.btnDismiss.visibility)
         } finally {
             backend.stop()
         }
@@ -106,9 +116,23 @@ class AdsTest {
         val shown = AdmobCollapsibleBannerView(act, null).also { looper.idle() }
         assertEquals(View.VISIBLE, shown.visibility)
         assertEquals(1, shown.childCount)
+        // A refresh loads a second ad into the same AdView, which is already shown.
+        (shown.getChildAt(0) as AdView).loadAd(AdRequest.Builder().build())
+        looper.idle()
+        assertEquals(1, shown.childCount)
         MobileAds.fill = false
         val failed = AdmobCollapsibleBannerView(act, null).also { looper.idle() }
         assertEquals(View.GONE, failed.visibility)
+
+        // The IronSource banner goes when its view leaves the screen.
+        val content = act.findViewById<ViewGroup>(android.R.id.content)
+        val iron = BannerAdView(act, null).also { content.addView(it) }
+        iron.loadAd()
+        looper.idle()
+        val banner = iron.container.getChildAt(0) as IronSourceBannerLayout
+        assertEquals(View.VISIBLE, iron.visibility)
+        content.removeView(iron)
+        assertTrue(banner.isDestroyed)
     }
 
     @Test
@@ -117,6 +141,10 @@ class AdsTest {
         val native = AdmobCustomNativeAdView(act, null).also { looper.idle() }
         assertEquals(View.VISIBLE, native.visibility)
         assertEquals("Ad", native.findViewById<TextView>(R.id.ad_headline).text.toString())
+        // A second ad replaces the first one's layout.
+        native.loadAd(true)
+        looper.idle()
+        assertEquals(1, (0 until native.childCount).count { native.getChildAt(it) is NativeAdView })
 
         CustomAdPopup.videoList.clear()
         CustomAdPopup.videoList.add(FacebookVideoModel("7", "Class video", null, "https://fb.watch/x"))
