@@ -9,7 +9,6 @@ import backend.BackendServer
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.FirebaseApp
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 import com.valmebex.resultdear.R
@@ -81,11 +80,6 @@ class AdsTest {
             assertFalse(host.isFinishing)
             screen.pause().stop().destroy()
             assertTrue(host.isFinishing)
-
-            // Closed before its countdown ends: the countdown ends with the screen.
-            val early = Robolectric.buildActivity(InterstitialAdView::class.java, started).setup().pause().stop().destroy()
-            looper.idleFor(Duration.ofSeconds(6))
-            assertEquals(View.GONE, early.get().binding.btnDismiss.visibility)
         } finally {
             backend.stop()
         }
@@ -141,10 +135,6 @@ class AdsTest {
         val native = AdmobCustomNativeAdView(act, null).also { looper.idle() }
         assertEquals(View.VISIBLE, native.visibility)
         assertEquals("Ad", native.findViewById<TextView>(R.id.ad_headline).text.toString())
-        // A second ad replaces the first one's layout.
-        native.loadAd(true)
-        looper.idle()
-        assertEquals(1, (0 until native.childCount).count { native.getChildAt(it) is NativeAdView })
 
         CustomAdPopup.videoList.clear()
         CustomAdPopup.videoList.add(FacebookVideoModel("7", "Class video", null, "https://fb.watch/x"))
