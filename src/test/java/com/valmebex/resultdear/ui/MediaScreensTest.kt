@@ -141,7 +141,7 @@ class MediaScreensTest {
             Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val act = open<PrizeVoiceActivity>()
         val record = ArrayList<View>().also { act.binding.recorderView.findViewsWithText(it, "Hold to record", View.FIND_VIEWS_WITH_TEXT) }.single()
-        fun touch(action: Int) = record.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        fun touch(action: Int, x: Float = 10f) = record.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
         touch(MotionEvent.ACTION_DOWN)
         val end = System.currentTimeMillis() + 400
         while (System.currentTimeMillis() < end) {
@@ -158,26 +158,18 @@ class MediaScreensTest {
         assertTrue(upload.bytes.size > 44 && File(act.externalCacheDir, "audioFile.wav").length() == upload.bytes.size.toLong())
         assertEquals(listOf("admin", Constants.defaultUserId, "AUDIO"), listOf("sender", "receiver", "type").map { upload.fields[it] })
         assertEquals(1, act.recylerView.adapter!!.itemCount)
-    }
 
-    @Test
-    fun aReleaseBeforeAnyTimeSendsZeroSecondsAndASlideAwayStopsTheRecorder() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val act = open<PrizeVoiceActivity>()
-        val record = ArrayList<View>().also { act.binding.recorderView.findViewsWithText(it, "Hold to record", View.FIND_VIEWS_WITH_TEXT) }.single()
-        fun touch(action: Int, x: Float = 10f) = record.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        // Released before the recorder told any time: sent with 0 seconds.
         touch(MotionEvent.ACTION_DOWN)
         touch(MotionEvent.ACTION_UP)
-        pumpUntil("upload") { backend.uploads.isNotEmpty() }
-        assertEquals("0", backend.uploads.single().fields["duration"])
-
+        pumpUntil("second upload") { backend.uploads.size == 2 }
+        assertEquals("0", backend.uploads[1].fields["duration"])
+        // Slid away: the recorder stops, so the file stops growing.
         touch(MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         touch(MotionEvent.ACTION_MOVE, -300f)
-        val file = File(act.externalCacheDir, "audioFile.wav")
-        val size = file.length()
+        val size = File(act.externalCacheDir, "audioFile.wav").length()
         Thread.sleep(300)
-        assertEquals(size, file.length())
+        assertEquals(size, File(act.externalCacheDir, "audioFile.wav").length())
     }
 }
