@@ -3,9 +3,9 @@ package app.async;
 public final class PriorityThread extends Thread {
     public final int priority;
 
-    public PriorityThread(Runnable runnable, String str, int i) {
-        super(runnable, str);
-        this.priority = i;
+    public PriorityThread(Runnable runnable, String name, int priority) {
+        super(runnable, name);
+        this.priority = priority;
     }
 
     @Override

@@ -9,24 +9,19 @@ import java.io.UnsupportedEncodingException;
 public final class LineBuffer extends ByteArrayOutputStream {
     public final LineReader reader;
 
-    public LineBuffer(LineReader lineReader, int i) {
-        super(i);
+    public LineBuffer(LineReader lineReader, int size) {
+        super(size);
         this.reader = lineReader;
     }
 
     @Override
     public final String toString() {
-        String name;
-        int i = this.count;
+        int length = this.count;
         // drop a trailing carriage return
-        if (i > 0) {
-            int i2 = i - 1;
-            if (this.buf[i2] == 13)
-                i = i2;
-        }
+        if (length > 0 && this.buf[length - 1] == 13)
+            length--;
         try {
-            name = this.reader.charset.name();
-            return new String(this.buf, 0, i, name);
+            return new String(this.buf, 0, length, this.reader.charset.name());
         } catch (UnsupportedEncodingException e) {
             // The name comes from a Charset object, so decoding by name is not expected to fail.
             throw new AssertionError(e);

@@ -44,56 +44,50 @@ public final class LineReader implements Closeable {
 
     public final String readLine() throws IOException {
         synchronized (this.stream) {
-            byte[] bArr = this.buffer;
-            if (bArr == null)
+            byte[] buffer = this.buffer;
+            if (buffer == null)
                 throw new IOException("LineReader is closed");
             // Refill only when the buffer is used up. End of stream here throws EOFException
             // instead of returning null.
             if (this.pos >= this.end) {
-                int length = bArr.length;
-                int read = this.stream.read(bArr, 0, length);
+                int read = this.stream.read(buffer, 0, buffer.length);
                 if (read == -1)
                     throw new EOFException();
                 this.pos = 0;
                 this.end = read;
             }
             for (int i = this.pos; i != this.end; i++) {
-                byte[] buffer = this.buffer;
                 if (buffer[i] == 10) {
-                    int i2 = this.pos;
+                    int start = this.pos;
                     // Drop a CR just before the LF: "ab\r\n" gives "ab". When i equals pos the
                     // line is empty.
-                    int i3 = (i == i2 || buffer[i + -1] != 13) ? i : i + -1;
-                    String str = new String(buffer, i2, i3 - i2, this.charset.name());
+                    int lineEnd = (i == start || buffer[i - 1] != 13) ? i : i - 1;
+                    String line = new String(buffer, start, lineEnd - start, this.charset.name());
                     this.pos = i + 1;
-                    return str;
+                    return line;
                 }
             }
             // the line continues past the buffered data
             LineBuffer lineBuffer = new LineBuffer(this, (this.end - this.pos) + 80);
             while (true) {
-                byte[] bArr2 = this.buffer;
-                int i4 = this.pos;
-                lineBuffer.write(bArr2, i4, this.end - i4);
+                lineBuffer.write(this.buffer, this.pos, this.end - this.pos);
                 // Marks the buffer empty. If read throws, the next call refills instead of
                 // re-reading bytes already copied.
                 this.end = -1;
-                int length2 = this.buffer.length;
-                int read2 = this.stream.read(this.buffer, 0, length2);
+                int read = this.stream.read(this.buffer, 0, this.buffer.length);
                 // An unterminated last line is discarded with the EOFException.
-                if (read2 == -1)
+                if (read == -1)
                     throw new EOFException();
                 this.pos = 0;
-                this.end = read2;
+                this.end = read;
                 // With no LF in this read, the loop appends the whole chunk and reads again.
-                for (int i5 = 0; i5 != this.end; i5++) {
-                    if (this.buffer[i5] == 10) {
-                        int i6 = this.pos;
+                for (int i = 0; i != this.end; i++) {
+                    if (this.buffer[i] == 10) {
                         // Skip the write when the LF is the first byte. A CR left from the
                         // previous chunk is removed in toString.
-                        if (i5 != i6)
-                            lineBuffer.write(this.buffer, i6, i5 - i6);
-                        this.pos = i5 + 1;
+                        if (i != this.pos)
+                            lineBuffer.write(this.buffer, this.pos, i - this.pos);
+                        this.pos = i + 1;
                         return lineBuffer.toString();
                     }
                 }
