@@ -7,11 +7,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-class E2Test {
+class FileOrSinkOutputStreamTest {
     @get:Rule
     val tmp = TemporaryFolder()
 
-    private fun writeAbcdef(out: e_2) {
+    private fun writeAbcdef(out: FileOrSinkOutputStream) {
         out.write('a'.code)
         out.write("bcd".toByteArray())
         out.write("-ef-".toByteArray(), 1, 2)
@@ -22,15 +22,15 @@ class E2Test {
         // Mode 0: bytes reach the file, and close leaves the FileOutputStream open.
         val file = tmp.newFile()
         val fileOut = FileOutputStream(file)
-        writeAbcdef(e_2(fileOut))
-        e_2(fileOut).close()
+        writeAbcdef(FileOrSinkOutputStream(fileOut))
+        FileOrSinkOutputStream(fileOut).close()
         fileOut.write('g'.code)
         fileOut.close()
         assertEquals("abcdefg", file.readText())
 
         // Mode 1: bytes are fed to the sink.
         val hasher = Hashing.sha256().newHasher()
-        val sinkOut = e_2(hasher)
+        val sinkOut = FileOrSinkOutputStream(hasher)
         assertEquals("Funnels.asOutputStream($hasher)", sinkOut.toString())
         writeAbcdef(sinkOut)
         assertEquals(Hashing.sha256().hashBytes("abcdef".toByteArray()), hasher.hash())

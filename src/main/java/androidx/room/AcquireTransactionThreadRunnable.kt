@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 
-class m0_2(
+class AcquireTransactionThreadRunnable(
     continuation: CancellableContinuation<ContinuationInterceptor>,
     executor: Executor,
     job: CompletableJob
