@@ -24,7 +24,7 @@ import retrofit2.Response
 import shadow.RoundRectHelper
 import text.ResultTransformer
 
-class b_2 : WindowInfoTrackerDecorator, RemoteDispatcher<Any?>, Function<Any?, Any?>, Callback<Any?>, Converter<Any?, Any?>,
+class MultiInterfaceCallback : WindowInfoTrackerDecorator, RemoteDispatcher<Any?>, Function<Any?, Any?>, Callback<Any?>, Converter<Any?, Any?>,
     ResultTransformer {
 
     // Returns 0 at the first right-to-left character, 1 if a left-to-right one was seen, else 2.
@@ -149,16 +149,16 @@ class b_2 : WindowInfoTrackerDecorator, RemoteDispatcher<Any?>, Function<Any?, A
     companion object {
 
         @JvmField
-        val defaultInstance = b_2()
+        val defaultInstance = MultiInterfaceCallback()
 
         @JvmField
-        val secondaryInstance = b_2()
+        val secondaryInstance = MultiInterfaceCallback()
 
         @JvmField
-        val tertiaryInstance = b_2()
+        val tertiaryInstance = MultiInterfaceCallback()
 
         @JvmField
-        val quaternaryInstance = b_2()
+        val quaternaryInstance = MultiInterfaceCallback()
 
         /**
          * One logger shared by all instances, created on first request.

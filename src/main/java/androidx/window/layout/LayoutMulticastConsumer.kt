@@ -6,7 +6,7 @@ import java.util.function.Consumer
 import kotlin.concurrent.withLock
 
 /** Translates extension layout updates for [activity] and forwards them to every registered listener. */
-class c_2(@JvmField val activity: Activity) : Consumer<Any?> {
+class LayoutMulticastConsumer(@JvmField val activity: Activity) : Consumer<Any?> {
     @JvmField
     val listeners = LinkedHashSet<androidx.core.util.Consumer<WindowLayoutInfo>>()
 

@@ -15,25 +15,25 @@ import util.AdLog;
  * ServiceConnection whose kind picks the owner it reports to: 1 for zzx, and any value other than
  * 0 or 1 for zzt.
  */
-public final class s_2 implements ServiceConnection {
+public final class MultiServiceConnection implements ServiceConnection {
     // Selects which service this connection serves.
-    public final int a_4;
-    public final Object b;
+    public final int kind;
+    public final Object service;
 
-    public s_2(Object service, int kind) {
-        this.a_4 = kind;
-        this.b = service;
+    public MultiServiceConnection(Object service, int kind) {
+        this.kind = kind;
+        this.service = service;
     }
 
-    public final boolean a(String methodName) {
-        AdLog.fail(this.b);
+    public final boolean fail(String methodName) {
+        AdLog.fail(this.service);
         throw null;
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Object service = this.b;
-        switch (this.a_4) {
+        Object service = this.service;
+        switch (this.kind) {
             case 0:
                 Thread.currentThread();
                 AdLog.fail(service);
@@ -55,8 +55,8 @@ public final class s_2 implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        Object service = this.b;
-        switch (this.a_4) {
+        Object service = this.service;
+        switch (this.kind) {
             case 0:
                 Thread.currentThread();
                 AdLog.fail(service);

@@ -11,12 +11,12 @@ import com.valmebex.resultdear.utils.ironsource.BannerAdView
 import com.valmebex.resultdear.utils.ironsource.IsInterstitialAd
 
 /** Lifecycle observer whose reaction is chosen by [kind]. */
-class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserver {
+class MultiLifecycleObserver(@JvmField val target: Any?, @JvmField val kind: Int) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Event) {
         when (kind) {
             0 -> {
-                val registry = t as SavedStateRegistry
+                val registry = target as SavedStateRegistry
                 // The registry flag is true from ON_START until ON_STOP.
                 if (event === Event.ON_START) {
                     registry.f = true
@@ -27,7 +27,7 @@ class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserv
                 }
             }
             1 -> {
-                val popup = t as CustomAdPopup
+                val popup = target as CustomAdPopup
                 // isPopupShowing is read from the class, not this popup, so the dialog is dismissed
                 // only while some popup is showing.
                 if (Event.ON_DESTROY === event && CustomAdPopup.isPopupShowing) {
@@ -35,14 +35,14 @@ class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserv
                 }
             }
             2 -> {
-                val adView = t as AdmobCustomNativeAdView
+                val adView = target as AdmobCustomNativeAdView
                 if (Event.ON_DESTROY === event) {
                     // No native ad may have loaded yet, so a null one is skipped.
                     adView.nativeAd?.destroy()
                 }
             }
             3 -> {
-                val bannerView = t as BannerAdView
+                val bannerView = target as BannerAdView
                 // The banner is destroyed and hidden on pause, then loaded again on the next
                 // resume.
                 if (Event.ON_PAUSE === event) {
@@ -59,7 +59,7 @@ class a_2(@JvmField val t: Any?, @JvmField val kind: Int) : LifecycleEventObserv
             else -> {
                 // Any kind other than 0 to 3 is an interstitial; resume and pause are passed on to
                 // IronSource for its activity.
-                val interstitialAd = t as IsInterstitialAd
+                val interstitialAd = target as IsInterstitialAd
                 if (Event.ON_RESUME === event) {
                     IronSource.onResume(interstitialAd.activity)
                     return

@@ -68,13 +68,14 @@ import java.util.concurrent.ScheduledExecutorService
 import requests.RequestTracker
 
 /**
- * 代理回调：按 [a] 分派到各个回调实现，[b] 与 [c] 是该实现所用的两个捕获值。
+ * Delegating callback: [kind] dispatches to each callback implementation, and [firstValue] and
+ * [secondValue] are the two captured values that implementation uses.
  *
- * @property b 第一个捕获值
- * @property c 第二个捕获值
- * @property a 标明真实的映射关系
+ * @property firstValue the first captured value
+ * @property secondValue the second captured value
+ * @property kind names the actual mapping
  */
-class a_2(val b: Any?, val c: Any?, val a: Int):
+class MultiCallbackAdapter(val firstValue: Any?, val secondValue: Any?, val kind: Int):
     CallbackToFutureAdapter.Resolver<Any?>,
     Function<Any?, Any?>,
     ViewIndexingTrigger.OnShakeListener,
@@ -93,8 +94,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
 
     override fun invoke(receiver: Any?, eventFlags: FlagSet) {
-        val analyticsCollector = this.b as AnalyticsCollector
-        val player = this.c as Player
+        val analyticsCollector = this.firstValue as AnalyticsCollector
+        val player = this.secondValue as Player
         val flagSet = eventFlags
         val listener = receiver as AnalyticsListener
         // The Events object pairs the collected flags with analyticsCollector.e, and it is
@@ -104,16 +105,17 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun invoke(receiver: Any?) {
 
-        // Any value of a not listed here falls to the else branch, so b and c must then be an
-        // EventTime and Player.Commands or the casts throw ClassCastException.
-        when(a) {
+        // Any value of kind not listed here falls to the else branch, so firstValue and
+        // secondValue must then be an EventTime and Player.Commands or the casts throw
+        // ClassCastException.
+        when(kind) {
 
             /**
              * [Player.EventListener#onTracksChanged]
              */
             9 -> {
-                val playbackInfo = this.b as s0_2
-                val trackSelectionArray = this.c as TrackSelectionArray
+                val playbackInfo = this.firstValue as s0_2
+                val trackSelectionArray = this.secondValue as TrackSelectionArray
                 val listener = receiver as Player.EventListener
                 listener.onTracksChanged(playbackInfo.h,trackSelectionArray)
             }
@@ -122,15 +124,15 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
              * [AnalyticsListener#onPlayerError]
              */
             10 -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val error = this.c as PlaybackException
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val error = this.secondValue as PlaybackException
                 val listener = receiver as AnalyticsListener
                 listener.onPlayerError(eventTime,error)
             }
 
             11 -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val videoSize = this.c as VideoSize
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val videoSize = this.secondValue as VideoSize
                 val listener = receiver as AnalyticsListener
                 listener.onVideoSizeChanged(eventTime,videoSize)
                 // Both overloads are called, so a listener that overrides only the older
@@ -139,37 +141,37 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
             }
 
             12 -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val tracksInfo = this.c as TracksInfo
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val tracksInfo = this.secondValue as TracksInfo
                 val listener = receiver as AnalyticsListener
 
                 listener.onTracksInfoChanged(eventTime,tracksInfo)
             }
 
             14 -> {
-                val time = this.b as AnalyticsListener.EventTime
-                val metadata = this.c as Metadata
+                val time = this.firstValue as AnalyticsListener.EventTime
+                val metadata = this.secondValue as Metadata
                 val listener = receiver as AnalyticsListener
                 listener.onMetadata(time,metadata)
             }
 
             15 -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val playbackParameters = this.c as PlaybackParameters
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val playbackParameters = this.secondValue as PlaybackParameters
                 val listener = receiver as AnalyticsListener
                 listener.onPlaybackParametersChanged(eventTime,playbackParameters)
             }
 
             16 -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val attributes = this.c as AudioAttributes
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val attributes = this.secondValue as AudioAttributes
                 val listener = receiver as AnalyticsListener
                 listener.onAudioAttributesChanged(eventTime,attributes)
             }
 
             else -> {
-                val eventTime = this.b as AnalyticsListener.EventTime
-                val availableCommands = this.c as Player.Commands
+                val eventTime = this.firstValue as AnalyticsListener.EventTime
+                val availableCommands = this.secondValue as Player.Commands
                 (receiver as AnalyticsListener).onAvailableCommandsChanged(eventTime,availableCommands)
             }
 
@@ -179,11 +181,11 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun execute(): Any? {
 
-        when(this.a) {
+        when(this.kind) {
 
             7 -> {
-                val uploader = this.b as Uploader
-                val iterable = this.c as Iterable<PersistedEvent>
+                val uploader = this.firstValue as Uploader
+                val iterable = this.secondValue as Iterable<PersistedEvent>
 
                 val store = uploader.c
                 store.recordSuccess(iterable)
@@ -191,8 +193,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
             }
 
             else -> {
-                val uploader = this.b as Uploader
-                val second = this.c as Map<*,*>
+                val uploader = this.firstValue as Uploader
+                val second = this.secondValue as Map<*,*>
 
                 // One dropped-event record is made per entry, with the String key and the Int
                 // count widened to Long, all with reason INVALID_PAYLOD.
@@ -216,12 +218,12 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
     }
 
     /**
-     * 同 [FileDownloadTask.Callback#onComplete]
+     * As [FileDownloadTask.Callback#onComplete]
      */
     override fun onComplete(file: File) {
 
-        val handler = b as ModelManager.TaskHandler
-        val model = c as Model
+        val handler = firstValue as ModelManager.TaskHandler
+        val model = secondValue as Model
         // The model is set before the rule file, and the follow-up runnable runs only when h is
         // not null.
         handler.setModel(model)
@@ -236,8 +238,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun onSchedule(error: Exception?) {
 
-        val first = this.b as TaskCompletionSource<Any?>
-        val second = this.c as CrashlyticsReportWithSessionId
+        val first = this.firstValue as TaskCompletionSource<Any?>
+        val second = this.secondValue as CrashlyticsReportWithSessionId
 
         // trySetException and trySetResult do not throw if the source is already complete, so the
         // first outcome wins.
@@ -252,8 +254,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun completed(bundle: Bundle?) {
 
-        val handler = this.b as GetTokenLoginMethodHandler
-        val request = this.c as LoginClient.Request
+        val handler = this.firstValue as GetTokenLoginMethodHandler
+        val request = this.secondValue as LoginClient.Request
 
         handler.getTokenCompleted(request, bundle)
 
@@ -261,8 +263,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun onActivityResult(result: Any?){
 
-        val delegate = this.b as com.facebook.login.i_2
-        val holder = this.c as LauncherHolder
+        val delegate = this.firstValue as com.facebook.login.i_2
+        val holder = this.secondValue as LauncherHolder
 
         val pair = result as Pair<*,*>
         val manager: CallbackManager = delegate.b
@@ -286,7 +288,7 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val first = this.b as kotlinx.coroutines.Deferred<*>
+        val first = this.firstValue as kotlinx.coroutines.Deferred<*>
         first.invokeOnCompletion { cause ->
             if (cause != null) {
                 // A cancelled Deferred cancels the future instead of failing it with the
@@ -303,24 +305,24 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
             }
         }
         // The value returned from attachCompleter serves only as a debug label for the future.
-        return c
+        return secondValue
     }
 
     override fun apply(input: Any?): Any? {
 
-        when(a){
+        when(kind){
 
             1 -> {
-                val first = this.b as String
-                val second = this.c as Array<Any?>
+                val first = this.firstValue as String
+                val second = this.secondValue as Array<Any?>
                 val db = input as SupportSQLiteDatabase
                 db.execSQL(first,second)
                 return null
             }
 
             else -> {
-                val first = this.b as i_2
-                val second = this.c as Function<Any?, Any?>
+                val first = this.firstValue as i_2
+                val second = this.secondValue as Function<Any?, Any?>
                 val db = input as SupportSQLiteDatabase
 
                 val sql = first.a
@@ -328,7 +330,7 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
                 val program: SupportSQLiteProgram = db.compileStatement(sql)
 
-                // 绑定参数的下标从 1 开始
+                // Bind parameter indexes start at 1
                 var index = 0
                 while (index < args.size){
                     val current = index + 1
@@ -358,8 +360,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
     }
 
     override fun handle(provider: Provider<Any?>) {
-        val firstHandler = this.b as Deferred.DeferredHandler<Any?>
-        val secondHandler = this.c as Deferred.DeferredHandler<Any?>
+        val firstHandler = this.firstValue as Deferred.DeferredHandler<Any?>
+        val secondHandler = this.secondValue as Deferred.DeferredHandler<Any?>
 
         // The first handler always sees the provider before the second.
         firstHandler.handle(provider)
@@ -370,8 +372,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
         forceRefresh: Boolean,
         callback: ConnectionTokenProvider.GetTokenCallback
     ) {
-        val tokenProvider = this.b as TokenProvider
-        val executorService = this.c as ScheduledExecutorService
+        val tokenProvider = this.firstValue as TokenProvider
+        val executorService = this.secondValue as ScheduledExecutorService
 
         // The callback reaches the token provider only after being wrapped together with the
         // executor.
@@ -383,8 +385,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
     }
 
     override fun onShake() {
-        val settings = this.b as FetchedAppSettings?
-        val applicationId = this.c as String
+        val settings = this.firstValue as FetchedAppSettings?
+        val applicationId = this.secondValue as String
 
         // If CodelessManager is marked as crashing, the shake is ignored, and any throwable below
         // goes to CrashShieldHandler instead of the caller.
@@ -397,7 +399,7 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
                     val manager = CodelessManager
                     if (!CrashShieldHandler.isObjectCrashing(manager)) {
                         try {
-                            // 只在尚未检查会话时启动一次检查
+                            // Starts the check once, only while the session has not been checked yet
                             if (!CodelessManager.g) {
                                 CodelessManager.g = true
                                 FacebookSdk.getExecutor().execute(b_2(applicationId, 1))
@@ -415,8 +417,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
     override fun onConsentInfoUpdateSuccess() {
 
-        val activity = this.b as Activity
-        val completionListener = this.c as GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener
+        val activity = this.firstValue as Activity
+        val completionListener = this.secondValue as GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener
 
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, ConsentFormDismissHandler(completionListener))
 
@@ -424,14 +426,14 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
 
 
     override fun then(task: Task<Any?>): Any? {
-        when(a) {
+        when(kind) {
 
             /**
-             * 结果为 402 时（Android O 及以上）改为再次投递广播。
+             * With a result of 402 (Android O and above) the broadcast is delivered again instead.
              */
             21 -> {
-                val context = this.b as Context
-                val intent = this.c as Intent
+                val context = this.firstValue as Context
+                val intent = this.secondValue as Intent
 
                 val executor = FcmBroadcastProcessor.c
 
@@ -458,8 +460,8 @@ class a_2(val b: Any?, val c: Any?, val a: Int):
             }
 
             else -> {
-                val tracker = this.b as RequestTracker
-                val messageId = this.c as String
+                val tracker = this.firstValue as RequestTracker
+                val messageId = this.secondValue as String
                 // The pending entry is removed under the tracker lock, so other users of the same
                 // lock never see a half-updated map.
                 synchronized(tracker) {

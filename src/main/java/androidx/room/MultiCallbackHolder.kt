@@ -16,18 +16,17 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.v_2
 import kotlin.jvm.internal.Ref
 
 /**
- * Shared callback holder; [first] selects what [invoke] does, the other callbacks
+ * Shared callback holder; [kind] selects what [invoke] does, the other callbacks
  * only read the arguments they were built with.
  */
-class g_2(
+class MultiCallbackHolder(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Int,
-    @JvmField val first: Int
+    @JvmField val kind: Int
 ) :
     Function<Any?, Any?>,
     SynchronizationGuard.CriticalSection<Any?>,
@@ -35,24 +34,24 @@ class g_2(
     ActivityResultCallback<Any?> {
 
     /**
-     * Builds the position-discontinuity case: first is fixed to 3, which is the branch invoke()
+     * Builds the position-discontinuity case: kind is fixed to 3, which is the branch invoke()
      * takes for Player.EventListener.
      */
-    constructor(first: Player.PositionInfo, second: Player.PositionInfo, forth: Int) : this(
-        first,
-        second,
-        forth,
+    constructor(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) : this(
+        oldPosition,
+        newPosition,
+        reason,
         3
     )
 
     /**
      * Takes fourth before third, unlike the primary constructor, and reorders them into it.
      */
-    constructor(second: Any?, fourth: Int, third: Any?, first: Int) : this(
+    constructor(second: Any?, fourth: Int, third: Any?, kind: Int) : this(
         second,
         third,
         fourth,
-        first
+        kind
     )
 
     override fun apply(input: Any?): Any? {
@@ -73,12 +72,11 @@ class g_2(
     }
 
     override fun invoke(listener: Any?) {
-        when (first) {
+        when (kind) {
             3 -> {
                 val oldPos: Player.PositionInfo = second as Player.PositionInfo
                 val newPos: Player.PositionInfo = third as Player.PositionInfo
                 val listener: Player.EventListener = listener as Player.EventListener
-                var k = v_2.K
                 // Both overloads are called, the reason-only one first, so listeners that
                 // implement either one get the event.
                 listener.onPositionDiscontinuity(fourth)

@@ -39,17 +39,17 @@ import com.google.android.exoplayer2.util.Assertions;
  * newArray must map each kind to the same class; otherwise an array from newArray cannot hold what
  * createFromParcel returns.
  */
-public final class z_2 implements Parcelable.Creator {
+public final class MultiTypeParcelableCreator implements Parcelable.Creator {
     // Selects which type this creator builds.
-    public final int a;
+    public final int kind;
 
-    public z_2(int i) {
-        this.a = i;
+    public MultiTypeParcelableCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Read through the platform MediaDescription creator first, then converted.
                 return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
@@ -122,7 +122,7 @@ public final class z_2 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return new MediaDescriptionCompat[i];
             case 1:

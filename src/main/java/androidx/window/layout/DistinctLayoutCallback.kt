@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 /** Passes a layout on to [callback] only when it differs from the last one seen for that activity. */
-class d(@JvmField val callback: ExtensionInterfaceCompat.ExtensionCallbackInterface) :
+class DistinctLayoutCallback(@JvmField val callback: ExtensionInterfaceCompat.ExtensionCallbackInterface) :
     ExtensionInterfaceCompat.ExtensionCallbackInterface {
     /**
      * Weak keys let an activity be collected without being removed here.

@@ -69,38 +69,36 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 /**
- * Runnable that does one of several unrelated jobs, chosen by a_4. The three object fields are
+ * Runnable that does one of several unrelated jobs, chosen by kind. The three object fields are
  * cast inside run() to whatever that job needs, so pairing a kind with objects of the wrong types
  * fails only at run time, with ClassCastException.
  */
-public final class r_2 implements Runnable {
+public final class MultiActionRunnable implements Runnable {
     // Selects which task run() performs.
-    public int a_4;
-    public final Object d;
-    public final Object b;
-    public final Object c;
+    public int kind;
+    public final Object target;
+    public final Object source;
+    public final Object argument;
 
     @Override
     public final void run() {
         // Only job 6 uses this. It stays true when the future cannot be read, so a failed check
         // asks for a reschedule.
         boolean needsReschedule = true;
-        Object argument = this.c;
-        Object target = this.d;
-        switch (this.a_4) {
+        switch (this.kind) {
             case 0:
                 if (!MediaBrowserCompat.b) {
-                    ((s_2) target).a("onServiceConnected");
+                    ((MultiServiceConnection) target).fail("onServiceConnected");
                     throw null;
                 }
-                Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + ((ComponentName) this.b) + " binder=" + ((IBinder) argument));
-                AdLog.fail(((s_2) target).b);
+                Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + ((ComponentName) this.source) + " binder=" + ((IBinder) argument));
+                AdLog.fail(((MultiServiceConnection) target).service);
                 throw null;
             case 1:
                 try {
                     // Opened read-only. A null descriptor fails the future with
                     // FileNotFoundException rather than completing it with a null bitmap.
-                    ParcelFileDescriptor openFileDescriptor = ((ContentResolver) this.b).openFileDescriptor((Uri) argument, "r");
+                    ParcelFileDescriptor openFileDescriptor = ((ContentResolver) this.source).openFileDescriptor((Uri) argument, "r");
                     if (openFileDescriptor == null) {
                         ((ResolvableFuture) target).setException(new FileNotFoundException());
                         return;
@@ -122,24 +120,24 @@ public final class r_2 implements Runnable {
                     return;
                 }
             case 2:
-                ((Consumer) this.b).accept(argument);
+                ((Consumer) this.source).accept(argument);
                 return;
             case 3:
                 Object result;
                 try {
                     // The callable runs on the current thread. Any Exception becomes a null
                     // result, so the consumer cannot tell a failure from a real null.
-                    result = ((Callable) this.b).call();
+                    result = ((Callable) this.source).call();
                 } catch (Exception e) {
                     result = null;
                 }
-                ((Handler) target).post(new r_2(this, 2, (Consumer) argument, result));
+                ((Handler) target).post(new MultiActionRunnable(this, 2, (Consumer) argument, result));
                 return;
             case 4:
                 androidx.media.m_2 impl = (androidx.media.m_2) target;
-                // Calls c once for every binder key, each time with the same String and Bundle.
+                // Calls impl.c once for every binder key, each time with the same String and Bundle.
                 for (IBinder binder : (Set<IBinder>) impl.d.d.keySet()) {
-                    impl.c((androidx.media.h_2) impl.d.d.get(binder), (String) this.b, (Bundle) argument);
+                    impl.c((androidx.media.h_2) impl.d.d.get(binder), (String) this.source, (Bundle) argument);
                 }
                 return;
             case 5:
@@ -152,21 +150,21 @@ public final class r_2 implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                     // Keeps the default of true.
                 }
-                ExecutionListener executionListener = (ExecutionListener) this.b;
+                ExecutionListener executionListener = (ExecutionListener) this.source;
                 String workSpecId = (String) argument;
                 executionListener.onExecuted(workSpecId, needsReschedule);
                 return;
             case 7:
                 try {
-                    ((SettableFuture) this.b).set(Long.valueOf(((PreferenceUtils) argument).getLastCancelAllTimeMillis()));
+                    ((SettableFuture) this.source).set(Long.valueOf(((PreferenceUtils) argument).getLastCancelAllTimeMillis()));
                     return;
                 } catch (Throwable th) {
-                    ((SettableFuture) this.b).setException(th);
+                    ((SettableFuture) this.source).setException(th);
                     return;
                 }
             case 8:
                 try {
-                    ((ListenableFuture) this.b).get();
+                    ((ListenableFuture) this.source).get();
                     Logger.get().debug(WorkerWrapper.t, String.format("Starting work for %s", new Object[]{((WorkerWrapper) target).e.workerClassName}));
                     ((WorkerWrapper) target).r = ((WorkerWrapper) target).f.startWork();
                     ((SettableFuture) argument).setFuture(((WorkerWrapper) target).r);
@@ -176,12 +174,12 @@ public final class r_2 implements Runnable {
                     return;
                 }
             case 9:
-                ((WorkDatabase) this.b).workSpecDao().markWorkSpecScheduled((String) argument, -1L);
+                ((WorkDatabase) this.source).workSpecDao().markWorkSpecScheduled((String) argument, -1L);
                 WorkManagerGcmDispatcher gcmDispatcher = (WorkManagerGcmDispatcher) target;
                 Schedulers.schedule(gcmDispatcher.c.getConfiguration(), gcmDispatcher.c.getWorkDatabase(), gcmDispatcher.c.getSchedulers());
                 return;
             case 10:
-                WorkSpec workSpec = ((WorkDatabase) this.b).workSpecDao().getWorkSpec((String) argument);
+                WorkSpec workSpec = ((WorkDatabase) this.source).workSpecDao().getWorkSpec((String) argument);
                 // An unknown id, which gives null, or a spec without constraints is ignored.
                 if (workSpec != null && workSpec.hasConstraints()) {
                     // The map, the set and the replace call change together under this lock.
@@ -196,7 +194,7 @@ public final class r_2 implements Runnable {
                 return;
             case 11:
                 try {
-                    Object input = ((ListenableFuture) this.b).get();
+                    Object input = ((ListenableFuture) this.source).get();
                     Object output = ((Function) argument).apply(input);
                     ((SettableFuture) target).set(output);
                     return;
@@ -216,7 +214,7 @@ public final class r_2 implements Runnable {
                 if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         com.facebook.share.internal.j_2 uploadContext = (com.facebook.share.internal.j_2) target;
-                        VideoUploader.b(uploadContext.a, (FacebookException) this.b, uploadContext.c, (String) argument);
+                        VideoUploader.b(uploadContext.a, (FacebookException) this.source, uploadContext.c, (String) argument);
                         return;
                     } catch (Throwable th) {
                         CrashShieldHandler.handleThrowable(th, this);
@@ -232,7 +230,7 @@ public final class r_2 implements Runnable {
                     OverScroller overScroller = behavior.scroller;
                     if (overScroller != null) {
                         boolean computeScrollOffset = overScroller.computeScrollOffset();
-                        Object layout = this.b;
+                        Object layout = this.source;
                         // While the scroller is still moving, the header follows its current Y and
                         // this runnable reposts itself for the next animation frame.
                         if (computeScrollOffset) {
@@ -256,11 +254,11 @@ public final class r_2 implements Runnable {
                 }
                 return;
             case 14:
-                ((BadgeDrawable) target).updateBadgeCoordinates((View) this.b, (FrameLayout) argument);
+                ((BadgeDrawable) target).updateBadgeCoordinates((View) this.source, (FrameLayout) argument);
                 return;
             case 15:
                 ReportSendQueue queue = (ReportSendQueue) target;
-                CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) this.b;
+                CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) this.source;
                 // Sends first, then sleeps on this thread, so the next report waits out the delay.
                 queue.sendReport(report, (TaskCompletionSource) argument);
                 queue.onDemandCounter.resetDroppedOnDemandExceptions();
@@ -289,10 +287,10 @@ public final class r_2 implements Runnable {
                 }
             case 16:
                 // Thrown from run(), so it ends whichever thread executes this job.
-                throw new RuntimeException((String) this.b, (Throwable) argument);
+                throw new RuntimeException((String) this.source, (Throwable) argument);
             case 17:
                 Repo repo = (Repo) target;
-                Query query = (Query) this.b;
+                Query query = (Query) this.source;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) argument;
                 Node serverValue = repo.o.getServerValue(query.getSpec());
                 // A value already known from the server resolves the task at once, with no fetch.
@@ -320,58 +318,58 @@ public final class r_2 implements Runnable {
                 // reports success with an empty string.
                 if (signalsMap.size() > 0) {
                     JSONObject json = new JSONObject(signalsMap);
-                    ((ISignalCollectionListener) this.b).onSignalsCollected(json.toString());
+                    ((ISignalCollectionListener) this.source).onSignalsCollected(json.toString());
                     return;
                 } else if (((SignalsResult) argument).getErrorMessage() == null) {
-                    ((ISignalCollectionListener) this.b).onSignalsCollected("");
+                    ((ISignalCollectionListener) this.source).onSignalsCollected("");
                     return;
                 } else {
-                    ((ISignalCollectionListener) this.b).onSignalsCollectionFailed(((SignalsResult) argument).getErrorMessage());
+                    ((ISignalCollectionListener) this.source).onSignalsCollectionFailed(((SignalsResult) argument).getErrorMessage());
                     return;
                 }
             case 19:
-                ((ScarInterstitialAd) this.b).loadAd(new AdLoadListener(this, 20));
+                ((ScarInterstitialAd) this.source).loadAd(new AdLoadListener(this, 20));
                 return;
             case 20:
-                ((ScarRewardedAd) this.b).loadAd(new AdLoadListener(this, 21));
+                ((ScarRewardedAd) this.source).loadAd(new AdLoadListener(this, 21));
                 return;
             case 21:
-                ((com.unity3d.scar.adapter.v2100.scarads.ScarInterstitialAd) this.b).loadAd(new AdLoadListener(this, 23));
+                ((com.unity3d.scar.adapter.v2100.scarads.ScarInterstitialAd) this.source).loadAd(new AdLoadListener(this, 23));
                 return;
             case 22:
-                ((com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAd) this.b).loadAd(new AdLoadListener(this, 24));
+                ((com.unity3d.scar.adapter.v2100.scarads.ScarRewardedAd) this.source).loadAd(new AdLoadListener(this, 24));
                 return;
             case 23:
-                ((com.unity3d.scar.adapter.v2300.scarads.ScarInterstitialAd) this.b).loadAd(new AdLoadListener(this, 26));
+                ((com.unity3d.scar.adapter.v2300.scarads.ScarInterstitialAd) this.source).loadAd(new AdLoadListener(this, 26));
                 return;
             default:
-                ((com.unity3d.scar.adapter.v2300.scarads.ScarRewardedAd) this.b).loadAd(new AdLoadListener(this, 27));
+                ((com.unity3d.scar.adapter.v2300.scarads.ScarRewardedAd) this.source).loadAd(new AdLoadListener(this, 27));
                 return;
         }
     }
 
     /**
-     * The future goes in d, where job 6 reads it. The argument order differs from the other
+     * The future goes in target, where job 6 reads it. The argument order differs from the other
      * constructor.
      */
-    public r_2(Object source, Object argument, ListenableFuture future, int kind) {
-        this.a_4 = kind;
-        this.b = source;
-        this.c = argument;
-        this.d = future;
+    public MultiActionRunnable(Object source, Object argument, ListenableFuture future, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.argument = argument;
+        this.target = future;
     }
 
-    public r_2(Object target, int kind, Object source, Object argument) {
-        this.a_4 = kind;
-        this.d = target;
-        this.b = source;
-        this.c = argument;
+    public MultiActionRunnable(Object target, int kind, Object source, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.argument = argument;
     }
 
     /**
      * Shortcut for job 15.
      */
-    public r_2(ReportSendQueue queue, CrashlyticsReportWithSessionId report, TaskCompletionSource source) {
+    public MultiActionRunnable(ReportSendQueue queue, CrashlyticsReportWithSessionId report, TaskCompletionSource source) {
         this(queue, 15, report, source);
     }
 }

@@ -83,7 +83,7 @@ import okhttp3.EventListener
  * Shared callback object: [target] is the object the callback acts on, and [kind]
  * selects the branch for interfaces that are used by several kinds of targets.
  */
-class t_2(@JvmField val target: Any, @JvmField val kind: Int) :
+class MultiActionCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     ListenerSet.Event<Any?>,
     AccessibilityViewCommand,
     y_2,

@@ -2,14 +2,13 @@ package com.google.android.exoplayer2.mediacodec
 
 import sorting.SelectorComparisons
 import java.util.Comparator
-import java.util.regex.Pattern
 import kotlin.jvm.functions.Function1
 
 /**
  * kType picks the ordering: 0 ranks by value's b, and any other kType compares by value as a list
  * of selectors.
  */
-class l_2(value: Any?, kType: Int) : Comparator<Any?> {
+class MultiComparator(value: Any?, kType: Int) : Comparator<Any?> {
     val kType: Int
     val value: Any?
 
@@ -22,7 +21,6 @@ class l_2(value: Any?, kType: Int) : Comparator<Any?> {
         when (kType) {
             0 -> {
                 val scorer: p_2 = value as p_2
-                val pattern: Pattern = MediaCodecUtil.a
                 // Operands are reversed, so higher b scores sort first: b(o1)=3 and b(o2)=5 gives
                 // 2, placing o2 ahead.
                 return scorer.b(o2) - scorer.b(o1)
