@@ -31,15 +31,15 @@ class PlaybackCompletionListener(val target: Any, val mode: Int) : MediaPlayer.O
                 activity.audioLoadingDialog.hide()
             }
             3 -> {
-                val activity = target as Ref.ObjectRef<ServerIssueDialogBinding>
-                activity.element.tryAgainBtn.visibility = View.VISIBLE
+                val dialogBinding = target as Ref.ObjectRef<ServerIssueDialogBinding>
+                dialogBinding.element.tryAgainBtn.visibility = View.VISIBLE
             }
             else -> {
-                val activity = target as Location
+                val location = target as Location
                 // For Location, onAudioFinished runs before the dialog is hidden, the reverse of
                 // the order on the error path.
-                activity.onAudioFinished()
-                activity.audioLoadingDialog.hide()
+                location.onAudioFinished()
+                location.audioLoadingDialog.hide()
 
             }
         }

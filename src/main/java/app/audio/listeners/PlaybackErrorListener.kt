@@ -40,15 +40,15 @@ class PlaybackErrorListener(val target: Any, val mode: Int) : MediaPlayer.OnErro
             3 -> {
                 // Ref.ObjectRef is a mutable box, so element is read when the error arrives, not
                 // when the listener is built.
-                val activity = target as Ref.ObjectRef<ServerIssueDialogBinding>
-                activity.element.tryAgainBtn.visibility = View.VISIBLE
+                val dialogBinding = target as Ref.ObjectRef<ServerIssueDialogBinding>
+                dialogBinding.element.tryAgainBtn.visibility = View.VISIBLE
             }
             else -> {
                 // Location is not an activity, so the toast takes its context.
-                val activity = target as Location
-                Toast.makeText(activity.context, "error", Toast.LENGTH_SHORT).show()
-                    activity.audioLoadingDialog.hide()
-                activity.onAudioFinished()
+                val location = target as Location
+                Toast.makeText(location.context, "error", Toast.LENGTH_SHORT).show()
+                location.audioLoadingDialog.hide()
+                location.onAudioFinished()
 
             }
         }

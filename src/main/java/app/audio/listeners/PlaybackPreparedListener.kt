@@ -35,9 +35,9 @@ class PlaybackPreparedListener(val target: Any, val mode: Int) : MediaPlayer.OnP
                 activity.audioLoadingDialog.show()
             }
             else -> {
-                val activity = target as Location
+                val location = target as Location
                 mp!!.start()
-                activity.audioLoadingDialog.show()
+                location.audioLoadingDialog.show()
             }
         }
 

@@ -49,7 +49,7 @@ class AudioTutorialAdapter(val context: Context, val list: List<AudioTutorial>) 
             // set audio state on adapter
             if (activity.audioStatusList[position].audioState != AudioStatus.AUDIO_STATE.IDLE.ordinal) {
                 // A paused item shows the play icon, and any other non-idle state shows pause.
-                if (activity.audioStatusList[position]?.audioState == AudioStatus.AUDIO_STATE.PAUSED.ordinal) {
+                if (activity.audioStatusList[position].audioState == AudioStatus.AUDIO_STATE.PAUSED.ordinal) {
                     binding.btnPlay.background = AppCompatResources.getDrawable(context, R.drawable.play)
                 } else {
                     binding.btnPlay.background = AppCompatResources.getDrawable(context, R.drawable.pause)

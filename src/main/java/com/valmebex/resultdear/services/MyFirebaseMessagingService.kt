@@ -102,15 +102,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.d("intentSelect", Gson().toJson(pushDataForActionIntent))
             val iconBitmap: Bitmap?
             // A url action without its url opens the app like an unknown action.
-            val resultPendingIntent1: PendingIntent? = if (pushDataForActionIntent.action == 1 && pushDataForActionIntent.actionUrl != null) {// open url
+            val actionPendingIntent: PendingIntent? = if (pushDataForActionIntent.action == 1 && pushDataForActionIntent.actionUrl != null) {// open url
                 Log.d("intentSelect", "Url")
-                val resultIntent1 = Intent(Intent.ACTION_VIEW)
-                resultIntent1.data = Uri.parse(pushDataForActionIntent.actionUrl)
-                PendingIntent.getActivity(CONTEXT, 0, resultIntent1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val urlIntent = Intent(Intent.ACTION_VIEW)
+                urlIntent.data = Uri.parse(pushDataForActionIntent.actionUrl)
+                PendingIntent.getActivity(CONTEXT, 0, urlIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else if (pushDataForActionIntent.action == 2) {
                 Log.d("intentSelect", "Activity")
 
-                var resultIntent1: Intent? = Intent(CONTEXT, MainActivity::class.java)
+                var activityIntent: Intent? = Intent(CONTEXT, MainActivity::class.java)
 
                 if (pushDataForActionIntent.actionActivity != null) {
                     // The suffix is appended with no separator, so actionActivity must begin with
@@ -121,24 +121,24 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         val activityClass = Class.forName(mainActivity)
                         Log.d("IntentPending", mainActivity)
-                        resultIntent1 = Intent(CONTEXT, activityClass)
+                        activityIntent = Intent(CONTEXT, activityClass)
                     } catch (e: ClassNotFoundException) {
-                        resultIntent1 =
+                        activityIntent =
                             Intent(CONTEXT, MainActivity::class.java)
                     }
                 }
 
 
-                val stackBuilder1 = TaskStackBuilder.create(CONTEXT)
-                stackBuilder1.addNextIntentWithParentStack(resultIntent1)
-                stackBuilder1.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val stackBuilder = TaskStackBuilder.create(CONTEXT)
+                stackBuilder.addNextIntentWithParentStack(activityIntent)
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 Log.d("intentSelect", "Splash Activity")
-                val resultIntent2 = Intent(CONTEXT, SplashActivity::class.java)
+                val splashIntent = Intent(CONTEXT, SplashActivity::class.java)
 
-                val stackBuilder2 = TaskStackBuilder.create(CONTEXT)
-                stackBuilder2.addNextIntentWithParentStack(resultIntent2)
-                stackBuilder2.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val stackBuilder = TaskStackBuilder.create(CONTEXT)
+                stackBuilder.addNextIntentWithParentStack(splashIntent)
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
 
 
@@ -161,19 +161,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
 
-            var builder: NotificationCompat.Builder? = null
-            var NOTIFICATION_CHANNEL_ID = ""
+            val NOTIFICATION_CHANNEL_ID = "Lmp_Notification_Chanel"
 
-            NOTIFICATION_CHANNEL_ID = "Lmp_Notification_Chanel"
-
-            builder = NotificationCompat.Builder(CONTEXT, NOTIFICATION_CHANNEL_ID)
+            val builder = NotificationCompat.Builder(CONTEXT, NOTIFICATION_CHANNEL_ID)
             // A clearable value of 0 marks the notification ongoing, so the user cannot swipe it
             // away.
             if (pushDataForActionIntent.clearable == 0) {
-                builder.setContentIntent(resultPendingIntent1)
+                builder.setContentIntent(actionPendingIntent)
                 builder.setOngoing(true)
             } else {
-                builder.setContentIntent(resultPendingIntent1)
+                builder.setContentIntent(actionPendingIntent)
                 builder.setOngoing(false)
             }
 
@@ -222,8 +219,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     NotificationChannel(NOTIFICATION_CHANNEL_ID, "Lmp_Notification", importance)
                 notificationChannel.description = "Ps Guide Notification"
 
-                val audioAttributes = AudioAttributes.Builder().setContentType(4)
-                    .setUsage(5) // USAGE_NOTIFICATION
+                val audioAttributes = AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
                 notificationChannel.enableLights(true)
                 notificationChannel.enableVibration(true)

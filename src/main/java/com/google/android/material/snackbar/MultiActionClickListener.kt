@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -106,7 +105,7 @@ class MultiActionClickListener : View.OnClickListener {
                     // Only actionType 1 with a non-null actionUrl does anything.
                     if (data.actionUrl != null) CommonMethod.openLink(
                         act,
-                        data.actionUrl!!
+                        data.actionUrl
                     )
                 } else if (data.actionType == 3) {
 
@@ -176,7 +175,7 @@ class MultiActionClickListener : View.OnClickListener {
                                 Constants.userIdKey,
                                 Constants.defaultUserId
                             )!!.toInt()
-                            (act.getApplication() as MyApplication)
+                            (act.application as MyApplication)
                                 .myApi
                                 .get10DaysOldNumberV2(
                                     startNumber,
@@ -215,7 +214,7 @@ class MultiActionClickListener : View.OnClickListener {
 
                 // This one index is used for both adapter.list and audioStatusList, so the two
                 // lists must keep the same length and order.
-                val adapterPosition: Int = holder.getAdapterPosition()
+                val adapterPosition: Int = holder.adapterPosition
                 // An IDLE item gets onAudioComplete before any of the state changes below.
                 if (adapter.activity.audioStatusList[adapterPosition].audioState == AudioStatus.AUDIO_STATE.IDLE.ordinal) {
                     val context = adapter.context as MediaPlayerUtils.Listener
@@ -224,8 +223,7 @@ class MultiActionClickListener : View.OnClickListener {
                 // Read before branching, so "!!" throws for an item with no audio even on a pause
                 // tap.
                 val audioUrl: String = adapter.list[adapterPosition].audio!!
-                val audioStatus: AudioStatus =
-                    adapter.activity.audioStatusList.get(adapterPosition)
+                val audioStatus: AudioStatus = adapter.activity.audioStatusList[adapterPosition]
                 // PLAYING goes to PAUSED, PAUSED goes to PLAYING, and any other state starts from
                 // the URL. The button shows the next action: the play icon while paused, the pause
                 // icon while playing.
@@ -239,8 +237,7 @@ class MultiActionClickListener : View.OnClickListener {
                     // audioStatus is the object already fetched from the list, so set() stores the
                     // instance just changed.
                     adapter.activity.audioStatusList.set(adapterPosition, audioStatus)
-                    val drawable: Drawable? = holder.binding.gifView.getDrawable()
-                    (drawable as GifDrawable).stop()
+                    (holder.binding.gifView.drawable as GifDrawable).stop()
                 } else if (audioStatus.audioState == AudioStatus.AUDIO_STATE.PAUSED.ordinal) {
                     holder.binding.btnPlay.background =
                         AppCompatResources.getDrawable(adapter.context, R.drawable.pause)
@@ -249,8 +246,7 @@ class MultiActionClickListener : View.OnClickListener {
 
                     audioStatus.audioState = AudioStatus.AUDIO_STATE.PLAYING.ordinal
                     adapter.activity.audioStatusList.set(adapterPosition, audioStatus)
-                    val drawable: Drawable? = holder.binding.gifView.getDrawable()
-                    (drawable as GifDrawable).start()
+                    (holder.binding.gifView.drawable as GifDrawable).start()
                 } else {
                     holder.binding.btnPlay.background =
                         AppCompatResources.getDrawable(adapter.context, R.drawable.pause)
@@ -266,10 +262,7 @@ class MultiActionClickListener : View.OnClickListener {
                         // The duration is read right after the start call and written back to the
                         // list entry.
                         audioStatus.totalDuration = MediaPlayerUtils.getTotalDuration()
-                        Log.d(
-                            "TotalDuration",
-                            audioStatus.totalDuration.toString() + ""
-                        )
+                        Log.d("TotalDuration", audioStatus.totalDuration.toString())
                         adapter.activity.audioStatusList.set(adapterPosition, audioStatus)
                     } catch (ioException: IOException) {
                         ioException.printStackTrace()
@@ -312,7 +305,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val context = second as Context
                 if (finalBanner.actionType == 1) {
                     if (finalBanner.actionUrl != null) {
-                        val url = finalBanner.actionUrl!!
+                        val url = finalBanner.actionUrl
                         val uri = Uri.parse(url)
                         // Uri.parse does not validate; a string with no scheme has a null host,
                         // and then nothing opens.
@@ -356,19 +349,19 @@ class MultiActionClickListener : View.OnClickListener {
                                 || url.startsWith("http://video.example/embed")
                             ) {
                                 // only video
-                                val intent1 = Intent(context, PlayerActivity::class.java)
-                                intent1.putExtra("url", url)
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                context.startActivity(intent1)
+                                val playerIntent = Intent(context, PlayerActivity::class.java)
+                                playerIntent.putExtra("url", url)
+                                playerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                context.startActivity(playerIntent)
                             } else if (url.startsWith("https://video.example") || url.startsWith(
                                     "http://video.example"
                                 )
                             ) {
                                 // page on the video site
-                                val intent2 = Intent(context, WebViewActivity::class.java)
-                                intent2.putExtra("url", url)
-                                context.startActivity(intent2)
-                            } else if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+                                val webViewIntent = Intent(context, WebViewActivity::class.java)
+                                webViewIntent.putExtra("url", url)
+                                context.startActivity(webViewIntent)
+                            } else if (url.startsWith("http://") || url.startsWith("https://")) {
                                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 context.startActivity(browserIntent)
@@ -391,7 +384,7 @@ class MultiActionClickListener : View.OnClickListener {
                 (this.second as View.OnClickListener).onClick(v)
                 // The wrapped listener runs first, then the snackbar is dismissed with event code
                 // 1, the action-dismiss code of BaseTransientBottomBar.BaseCallback.
-                snackbar.dispatchDismiss(1)
+                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
             }
             21 -> {
                 val popup = first as CustomAdPopup
@@ -460,15 +453,15 @@ class MultiActionClickListener : View.OnClickListener {
                 try {
                     // Returns null when the package is not installed or has no launcher entry;
                     // that case opens the player app instead.
-                    val i: Intent? = adapter.context.packageManager.getLaunchIntentForPackage(
+                    val launchIntent: Intent? = adapter.context.packageManager.getLaunchIntentForPackage(
                         "com.lmp.video"
                     )
-                    if (i != null) {
+                    if (launchIntent != null) {
                         // Assignment replaces any flags the launch intent carried with NEW_TASK
                         // alone.
-                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        i.putExtra("videoId", video.fileName)
-                        adapter.context.startActivity(i)
+                        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        launchIntent.putExtra("videoId", video.fileName)
+                        adapter.context.startActivity(launchIntent)
                     } else {
                         CommonMethod.openMediaPlayerApp(adapter.context)
                     }
