@@ -22,8 +22,7 @@ import com.valmebex.resultdear.utils.SharedPreUtils
 import retrofit2.Response
 
 /**
- * The number screens written for the hosts and detail screens the first commit names: the app's
- * language, and their two kinds of page. A page behind the licence shows the numbers to a licensed
+ * The base of the number screens: the app's language, and their two kinds of page. A page behind the licence shows the numbers to a licensed
  * user and the subscription banner with the numbers to call to everyone else; a detail page lists
  * the wins of one number.
  */

@@ -67,19 +67,19 @@ class SpecialUpdateActivity : AppCompatActivity() {
             .setBodyText("Please enable notification permission from settings")
             .setPositiveButtonText("Ok")
             .setOnGenericDialogListener(object : GenericDialog.OnGenericDialogListener {
-                override fun onPositiveButtonClick(dialog: GenericDialog?) {
+                override fun onPositiveButtonClick(genericDialog: GenericDialog?) {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     // A "package:" URI with this app's name opens this app's own details page in
                     // settings.
                     val uri: Uri = Uri.fromParts("package", packageName, null)
                     intent.data = uri
                     // The dialog is hidden before leaving so it is not still showing on return.
-                    dialog?.hideDialog()
+                    genericDialog?.hideDialog()
                     startActivity(intent)
                 }
 
-                override fun onNegativeButtonClick(dialog: GenericDialog?) {
-                    dialog?.hideDialog()
+                override fun onNegativeButtonClick(genericDialog: GenericDialog?) {
+                    genericDialog?.hideDialog()
                 }
 
                 override fun onToast(message: String?) {}

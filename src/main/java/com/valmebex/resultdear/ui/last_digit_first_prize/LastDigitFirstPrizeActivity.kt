@@ -67,7 +67,7 @@ class LastDigitFirstPrizeActivity : AppCompatActivity() {
                         binding.laySubscribe.visibility =View.VISIBLE
                         binding.layUnSubscribe.visibility=View.GONE
                         if (body.subscribeData != null) {
-                            val data: SubscribeData = body.subscribeData!!
+                            val data: SubscribeData = body.subscribeData
                             val list: List<LotteryNumberModel> = data.lotteryNumbers
 
                             val adapter = DuplicateLotteryNumberRecyclerAdapter(

@@ -230,60 +230,58 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        val target = this
-
         when (p0.itemId) {
-            R.id.liveSupport -> target.startActivity(
+            R.id.liveSupport -> startActivity(
                 Intent(
-                    target,
+                    this,
                     LiveSupportActivity::class.java
                 )
             )
-            R.id.contactUs -> target.startActivity(
+            R.id.contactUs -> startActivity(
                 Intent(
-                    target,
+                    this,
                     To_Get_HelpActivity::class.java
                 )
             )
-            R.id.menuUserDetails -> target.startActivity(
+            R.id.menuUserDetails -> startActivity(
                 Intent(
-                    target,
+                    this,
                     UserDetailsActivity::class.java
                 )
             )
-            R.id.menuSubscription -> target.startActivity(
+            R.id.menuSubscription -> startActivity(
                 Intent(
-                    target.applicationContext,
+                    applicationContext,
                     SubscriptionsActivity::class.java
                 )
             )
-            R.id.shareToFb -> target.startActivity(Intent(target, FbShareActivity::class.java))
-            R.id.appPrivacy -> target.startActivity(
+            R.id.shareToFb -> startActivity(Intent(this, FbShareActivity::class.java))
+            R.id.appPrivacy -> startActivity(
                 Intent(
-                    target,
+                    this,
                     PrivacyPolicyActivity::class.java
                 )
             )
-            R.id.appTermsConditions -> target.startActivity(
+            R.id.appTermsConditions -> startActivity(
                 Intent(
-                    target,
+                    this,
                     GenericWebViewActivity::class.java
                 )
-                    .putExtra(Constants.ACTIVITY_NAME, target.getString(R.string.terms))
+                    .putExtra(Constants.ACTIVITY_NAME, getString(R.string.terms))
                     .putExtra(Constants.WEB_URL, "https://app-site.example/terms-condition")
             )
-            R.id.menuRatingApp -> AppReview.request(target)
-            R.id.updateCheck -> CommonMethod.openAppLink(target)
-            R.id.share -> CommonMethod.shareAppLink(target)
-            R.id.moreApps -> CommonMethod.openConsoleLink(target, Constants.consoleId)
-            R.id.youtube -> if (CommonMethod.ytChannel != null) CommonMethod.openLink(target, CommonMethod.ytChannel!!)
-            R.id.facebook -> if (CommonMethod.fbPage != null) CommonMethod.openLink(target, CommonMethod.fbPage!!)
-            R.id.menuLogout -> target.logOut()
+            R.id.menuRatingApp -> AppReview.request(this)
+            R.id.updateCheck -> CommonMethod.openAppLink(this)
+            R.id.share -> CommonMethod.shareAppLink(this)
+            R.id.moreApps -> CommonMethod.openConsoleLink(this, Constants.consoleId)
+            R.id.youtube -> if (CommonMethod.ytChannel != null) CommonMethod.openLink(this, CommonMethod.ytChannel!!)
+            R.id.facebook -> if (CommonMethod.fbPage != null) CommonMethod.openLink(this, CommonMethod.fbPage!!)
+            R.id.menuLogout -> logOut()
         }
         // The drawer is closed after every selection, including ids not matched above. Returning
         // true marks the item as handled.
-        if (target.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
-            target.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         return true
     }
 }

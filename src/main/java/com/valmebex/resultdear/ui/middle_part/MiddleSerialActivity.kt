@@ -158,7 +158,7 @@ class MiddleSerialActivity : AppCompatActivity() {
             if(imageData?.error!!.not()){
 
                 CommonMethod.loadBannerWithClick(this,
-                    unSubscribeData.banner!!,binding.ivBeforeSubscription)
+                    unSubscribeData.banner,binding.ivBeforeSubscription)
                 // Showing in-app banner if available.
                 binding.imgContainer.visibility = View.VISIBLE
                 binding.rippleBg.startRippleAnimation()
@@ -175,7 +175,7 @@ class MiddleSerialActivity : AppCompatActivity() {
                     if(size > 0){
                         binding.recyContact.layoutManager = LinearLayoutManager(this)
                         binding.recyContact.setHasFixedSize(true)
-                        val numberList = contactData.numberList!!.toMutableList()
+                        val numberList = contactData.numberList.toMutableList()
                         val adapter = CustomerCareNumAdapter(this,numberList)
                         binding.recyContact.adapter = adapter
                     }

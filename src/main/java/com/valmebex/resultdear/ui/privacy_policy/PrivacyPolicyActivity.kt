@@ -29,7 +29,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
-        // t_2's onRefresh (not in the build): the refresh reloads the page.
+        // Pulling down reloads the page.
         binding.swipeRefreshLayout.setOnRefreshListener { binding.webView.reload() }
         binding.webView.loadUrl("https://app-site.example/privacy-policy")
     }

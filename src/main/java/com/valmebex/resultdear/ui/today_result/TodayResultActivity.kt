@@ -181,7 +181,7 @@ class TodayResultActivity : AppCompatActivity(), View.OnClickListener {
                         if (!response.error!!) {
                             if (response.resultSlots!!.size > 0) {
                                 val adapter =
-                                    ResultSlotAdapter(response.resultSlots!!, this@TodayResultActivity)
+                                    ResultSlotAdapter(response.resultSlots, this@TodayResultActivity)
                                 // A tapped slot opens the result screen with that slot's own time
                                 // and id instead of the fixed values used by the buttons.
                                 adapter.setOnButtonClickListener {
