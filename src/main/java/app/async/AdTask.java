@@ -38,14 +38,14 @@ public final class AdTask implements Runnable {
     public final Object extra;
     public final Object condition;
 
-    public AdTask(f_2 f_2Var, String str, AdColonyAdViewListener adColonyAdViewListener, AdColonyAdSize adColonyAdSize, AdColonyAdOptions adColonyAdOptions, t_2 t_2Var) {
+    public AdTask(f_2 requestController, String zoneId, AdColonyAdViewListener adColonyAdViewListener, AdColonyAdSize adColonyAdSize, AdColonyAdOptions adColonyAdOptions, t_2 dependency) {
         this.mode = 1;
-        this.target = f_2Var;
-        this.argument = str;
+        this.target = requestController;
+        this.argument = zoneId;
         this.lock = adColonyAdViewListener;
         this.extra = adColonyAdSize;
         this.condition = adColonyAdOptions;
-        this.dependency = t_2Var;
+        this.dependency = dependency;
     }
 
     public AdTask(SelfDestructiveThread selfDestructiveThread, AtomicReference atomicReference, Callable callable, ReentrantLock reentrantLock, AtomicBoolean atomicBoolean, Condition condition) {
@@ -60,13 +60,12 @@ public final class AdTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Object extra = this.extra;
         Object lock = this.lock;
         Object argument = this.argument;
-        Object obj = this.condition;
+        Object condition = this.condition;
         Object target = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // run the callable, then wake up the waiting thread
                 try {
@@ -80,7 +79,7 @@ public final class AdTask implements Runnable {
                 reentrantLock.lock();
                 try {
                     ((AtomicBoolean) extra).set(false);
-                    ((Condition) obj).signal();
+                    ((Condition) condition).signal();
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -103,7 +102,7 @@ public final class AdTask implements Runnable {
                             String id = (String) argument;
                             AdColonyAdViewListener listener = (AdColonyAdViewListener) lock;
                             AdColonyAdSize adSize = (AdColonyAdSize) extra;
-                            AdColonyAdOptions adOptions = (AdColonyAdOptions) obj;
+                            AdColonyAdOptions adOptions = (AdColonyAdOptions) condition;
                             long marginRight = ((t_2) this.dependency).a();
                             String adId = j3_2.d();
                             adsupport.AdContext.getController().l();

@@ -21,37 +21,35 @@ public final class CallbackHandler implements Handler.Callback {
     public final int mode;
     public final Object target;
 
-    public CallbackHandler(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public CallbackHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
-     * Only message 0 is handled. It acts only while message.obj is still p_2Var.c or p_2Var.d, so
+     * Only message 0 is handled. It acts only while message.obj is still manager.c or manager.d, so
      * other objects are ignored. Other codes return false.
      */
     private final boolean handleSnackbarMessage(Message message) {
         if (message.what != 0)
             return false;
 
-        p_2 p_2Var = (p_2) this.target;
-        o_2 o_2Var = (o_2) message.obj;
-        synchronized (p_2Var.a) {
-            if (p_2Var.c == o_2Var || p_2Var.d == o_2Var)
-                p_2Var.a(o_2Var, 2);
+        p_2 manager = (p_2) this.target;
+        o_2 record = (o_2) message.obj;
+        synchronized (manager.a) {
+            if (manager.c == record || manager.d == record)
+                manager.a(record, 2);
         }
         return true;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
-        int i = this.mode;
-        boolean z = false;
-        switch (i) {
+        boolean handled = false;
+        switch (this.mode) {
             case 0:
-                int i2 = message.what;
-                if (i2 != 0) {
-                    if (i2 == 1)
+                if (message.what != 0) {
+                    if (message.what == 1)
                         ((SelfDestructiveThread) this.target).a((Runnable) message.obj);
                 } else {
                     // stop the thread unless more work is queued
@@ -68,19 +66,17 @@ public final class CallbackHandler implements Handler.Callback {
                 }
                 return true;
             case 1:
-                int i3 = message.what;
-                Object obj = this.target;
                 // Only what 1 reports the message as handled. What 2 clears the item but returns
                 // false.
-                if (i3 == 1) {
+                if (message.what == 1) {
                     QueueItem queueItem = (QueueItem) message.obj;
-                    ((RequestQueue) obj).onItemReady(queueItem);
-                    z = true;
-                } else if (i3 == 2) {
+                    ((RequestQueue) this.target).onItemReady(queueItem);
+                    handled = true;
+                } else if (message.what == 2) {
                     QueueItem queueItem = (QueueItem) message.obj;
-                    ((RequestQueue) obj).requests.clear(queueItem);
+                    ((RequestQueue) this.target).requests.clear(queueItem);
                 }
-                return z;
+                return handled;
             case 2:
                 return handleSnackbarMessage(message);
             default:
@@ -93,13 +89,13 @@ public final class CallbackHandler implements Handler.Callback {
                     if (typerTextView.d + length > typerTextView.b.length())
                         typerTextView.d = typerTextView.b.length() - length;
                     typerTextView.append(typerTextView.b.subSequence(length, typerTextView.d + length));
-                    int i4 = typerTextView.e;
+                    int typerSpeed = typerTextView.e;
                     // nextInt(e) gives 0 to e-1, so the delay is e to 2e-1 ms. For example, e 50
                     // gives 50 to 99. e must be positive.
-                    long nextInt = i4 + typerTextView.a.nextInt(i4);
-                    Message obtain = Message.obtain();
-                    obtain.what = 1895;
-                    typerTextView.c.sendMessageDelayed(obtain, nextInt);
+                    long delay = typerSpeed + typerTextView.a.nextInt(typerSpeed);
+                    Message next = Message.obtain();
+                    next.what = 1895;
+                    typerTextView.c.sendMessageDelayed(next, delay);
                 } else {
                     AnimationListener animationListener = typerTextView.f;
                     if (animationListener != null) {

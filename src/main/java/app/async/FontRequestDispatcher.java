@@ -11,26 +11,26 @@ import java.util.ArrayList;
 public final class FontRequestDispatcher implements Consumer {
     public final String key;
 
-    public FontRequestDispatcher(String str) {
-        this.key = str;
+    public FontRequestDispatcher(String key) {
+        this.key = key;
     }
 
     @Override
-    public final void accept(Object obj) {
-        androidx.core.provider.g_2 g_2Var = (androidx.core.provider.g_2) obj;
-        ArrayList arrayList;
-        SimpleArrayMap simpleArrayMap;
+    public final void accept(Object result) {
+        androidx.core.provider.g_2 typefaceResult = (androidx.core.provider.g_2) result;
+        ArrayList consumers;
+        SimpleArrayMap pendingReplies;
         // The list is taken and removed under the shared lock, so a second delivery for the same
         // key finds nothing and returns.
         synchronized (androidx.core.provider.h_2.c) {
-            simpleArrayMap = androidx.core.provider.h_2.d_3;
-            arrayList = (ArrayList) simpleArrayMap.get(this.key);
-            if (arrayList == null)
+            pendingReplies = androidx.core.provider.h_2.d_3;
+            consumers = (ArrayList) pendingReplies.get(this.key);
+            if (consumers == null)
                 return;
-            simpleArrayMap.remove(this.key);
+            pendingReplies.remove(this.key);
         }
         // notify the pending consumers outside the lock
-        for (int i = 0; i < arrayList.size(); i++)
-            ((Consumer) arrayList.get(i)).accept(g_2Var);
+        for (int i = 0; i < consumers.size(); i++)
+            ((Consumer) consumers.get(i)).accept(typefaceResult);
     }
 }

@@ -20,20 +20,20 @@ public final class ResourceLoadTask implements Callable {
     public final Object target;
     public final int resId;
 
-    public ResourceLoadTask(String str, Context context, FontRequest fontRequest, int i) {
+    public ResourceLoadTask(String cacheKey, Context context, FontRequest fontRequest, int resId) {
         this.kind = 0;
-        this.cacheKey = str;
+        this.cacheKey = cacheKey;
         this.context = context;
         this.target = fontRequest;
-        this.resId = i;
+        this.resId = resId;
     }
 
-    public ResourceLoadTask(WeakReference weakReference, Context context, int i, String str) {
+    public ResourceLoadTask(WeakReference weakReference, Context context, int resId, String cacheKey) {
         this.kind = 1;
         this.target = weakReference;
         this.context = context;
-        this.resId = i;
-        this.cacheKey = str;
+        this.resId = resId;
+        this.cacheKey = cacheKey;
     }
 
     @Override

@@ -62,7 +62,6 @@ class NeonAnimationListener : ValueAnimator.AnimatorUpdateListener {
                 val intense = current as View
                 val calm = view
                 val swell = animation.animatedFraction
-                val intensity = PulseAnimator.state
                 // The fraction is interpolated progress. It is normally 0 to 1, but some
                 // interpolators go past either end.
                 orb.applyFraction(calm, intense, swell)

@@ -62,10 +62,10 @@ class InterstitialAdView : AppCompatActivity() {
                 binding.btnDismiss.visibility = View.VISIBLE
             }
 
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates the remaining millis, so 4999 is shown as 4.
-                val c = p0 / 1000
-                binding.txtTimer.text = c.toString()
+                val seconds = millisUntilFinished / 1000
+                binding.txtTimer.text = seconds.toString()
             }
 
         }.start()
