@@ -126,13 +126,13 @@ public final class TrackSelectionDialog extends DialogFragment {
    * Keyed by renderer index and sparse: renderers without a tab have no entry. SparseArray keeps
    * values in ascending key order, which matches the order of rendererTypes.
    */
-  public final SparseArray fragments;
+  public final SparseArray<TrackSelectionViewFragment> fragments;
 
   /**
    * Boxed renderer types, one per tab, appended in the same ascending renderer order as fragments.
    * Position n in both therefore refers to the same tab.
    */
-  public final ArrayList rendererTypes;
+  public final ArrayList<Integer> rendererTypes;
 
   public DialogInterface.OnClickListener okListener;
 
@@ -283,7 +283,7 @@ public final class TrackSelectionDialog extends DialogFragment {
   }
 
   public boolean getIsDisabled(int rendererIndex) {
-    TrackSelectionViewFragment rendererView = (TrackSelectionViewFragment) fragments.get(rendererIndex);
+    TrackSelectionViewFragment rendererView = fragments.get(rendererIndex);
     // Renderers without a tab report not disabled.
     return rendererView != null && rendererView.disabled;
   }
@@ -292,8 +292,7 @@ public final class TrackSelectionDialog extends DialogFragment {
    * Returns list of selection overrides for renderer with given index.
    */
   public List<DefaultTrackSelector.SelectionOverride> getOverrides(int rendererIndex) {
-    TrackSelectionViewFragment rendererView =
-        (TrackSelectionViewFragment) fragments.get(rendererIndex);
+    TrackSelectionViewFragment rendererView = fragments.get(rendererIndex);
     // Renderers without a tab report no overrides, so TrackSelectionApplier leaves them with their
     // overrides cleared.
     return rendererView == null ? Collections.emptyList() : rendererView.overrides;

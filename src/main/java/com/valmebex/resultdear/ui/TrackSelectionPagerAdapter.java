@@ -30,14 +30,13 @@ public final class TrackSelectionPagerAdapter extends FragmentPagerAdapter {
   public final Fragment getItem(int position) {
     // valueAt follows ascending renderer index, so position matches the index into rendererTypes
     // used in getPageTitle.
-    return (Fragment) trackSelectionDialog.fragments.valueAt(position);
+    return trackSelectionDialog.fragments.valueAt(position);
   }
 
   @Override
   public final CharSequence getPageTitle(int position) {
-    TrackSelectionDialog trackSelectionDialog = this.trackSelectionDialog;
     Resources resources = trackSelectionDialog.getResources();
-    switch ((Integer) trackSelectionDialog.rendererTypes.get(position)) {
+    switch (trackSelectionDialog.rendererTypes.get(position)) {
       case C.TRACK_TYPE_VIDEO:
         return resources.getString(R.string.exo_track_selection_title_video);
       case C.TRACK_TYPE_AUDIO:

@@ -75,11 +75,11 @@ class MiddlePartDetailsActivity : AppCompatActivity() {
                 // Only HTTP 200 counts; other 2xx codes such as 204 fall to the else branch.
                 if (response.isSuccessful && response.code() == 200) {
                     binding.spinKit.visibility = View.GONE
-                    val response1 = response.body()
-                    if (response1 != null) {
+                    val body = response.body()
+                    if (body != null) {
                         // Case-insensitive, so "SUCCESS" also matches.
-                        if (response1.status.equals("success", true)) {
-                            val list = response1.data
+                        if (body.status.equals("success", true)) {
+                            val list = body.data
                             binding.recyclerView.layoutManager =
                                 LinearLayoutManager(this@MiddlePartDetailsActivity)
                             binding.recyclerView.setHasFixedSize(true)
@@ -88,7 +88,7 @@ class MiddlePartDetailsActivity : AppCompatActivity() {
                             binding.recyclerView.adapter = lotteryPlayRecyclerAdapter
                             lotteryPlayRecyclerAdapter.notifyDataSetChanged()
                         } else {
-                            val message = "message:- ${response1.message}"
+                            val message = "message:- ${body.message}"
                             MyExtensions.shortToast(
                                 this@MiddlePartDetailsActivity,
                                 message

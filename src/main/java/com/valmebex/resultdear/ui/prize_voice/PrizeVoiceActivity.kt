@@ -6,6 +6,7 @@ import android.content.Intent
 import android.media.AudioFormat
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -261,12 +262,12 @@ class PrizeVoiceActivity : AppCompatActivity() {
                         for (permission in report.deniedPermissionResponses) {
                             // Keeps only the last dotted segment, so
                             // "android.permission.RECORD_AUDIO" becomes "RECORD_AUDIO".
-                            val p = permission.permissionName.split(".")
-                            val str = p[p.size - 1]
+                            val parts = permission.permissionName.split(".")
+                            val name = parts[parts.size - 1]
 
-                            if (str == "RECORD_AUDIO") {
+                            if (name == "RECORD_AUDIO") {
                                 text += " AUDIO RECORD"
-                            } else if (str == "WRITE_EXTERNAL_STORAGE")
+                            } else if (name == "WRITE_EXTERNAL_STORAGE")
                                 text += " WRITE EXTERNAL STORAGE"
                         }
 
@@ -275,7 +276,7 @@ class PrizeVoiceActivity : AppCompatActivity() {
                         GenericDialog.make(this@PrizeVoiceActivity).setBodyText("$text permission(s) are required for using this feature. Press GO TO SETTING and enable it.").setShowNegativeButton(false).setCancelable(false).setShowPositiveButton(true).setPositiveButtonText("GO TO SETTINGS").setOnGenericDialogListener(object : GenericDialog.OnGenericDialogListener {
                             override fun onPositiveButtonClick(genericDialog: GenericDialog?) {
                                 val intent = Intent()
-                                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                 // A "package:" URI makes the settings screen open on this app's
                                 // own details page.
                                 val uri = Uri.fromParts("package", packageName, null)
