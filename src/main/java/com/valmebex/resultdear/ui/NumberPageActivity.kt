@@ -22,9 +22,9 @@ import com.valmebex.resultdear.utils.SharedPreUtils
 import retrofit2.Response
 
 /**
- * The base of the number screens: the app's language, and their two kinds of page. A page behind the licence shows the numbers to a licensed
- * user and the subscription banner with the numbers to call to everyone else; a detail page lists
- * the wins of one number.
+ * The base of the number screens: the app's language, and their two kinds of page. A page behind
+ * the licence shows the numbers to a licensed user and the subscription banner with the numbers to
+ * call to everyone else; a detail page lists the wins of one number.
  */
 abstract class NumberPageActivity : AppCompatActivity() {
 
